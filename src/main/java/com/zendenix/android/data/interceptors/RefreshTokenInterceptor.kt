@@ -93,7 +93,7 @@ class RefreshTokenInterceptor(private val prefs: Prefs,
         // An empty token is still saved and sent as "Bearer " when fetching fails.
         val result = fetchToken()
         // save token
-        prefs.setAuthToken(result)
+        prefs.authToken = result
 
         // header() replaces any Authorization value the original request carried, rather than
         // adding a second one.

@@ -252,7 +252,7 @@ class WakeApiRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Returns data as Any? because this call's payload is not used as a typed result; a nonzero
+     * Returns data as Any because this call's payload is not used as a typed result; a nonzero
      * code throws.
      */
     override suspend fun setUserMainCity(
@@ -260,7 +260,7 @@ class WakeApiRepositoryImpl @Inject constructor(
         cityId: String,
         auth: String,
         signature: String
-    ): Any? {
+    ): Any {
         val response =
             api.setUserMainCity(udid, cityId, auth, signature).await()
 
@@ -286,8 +286,8 @@ class WakeApiRepositoryImpl @Inject constructor(
         cityId: String,
         auth: String,
         signature: String
-    ): Any? {
-        // Throws on any nonzero code; otherwise the raw payload is returned as Any?.
+    ): Any {
+        // Throws on any nonzero code; otherwise the raw payload is returned as Any.
         val response =
             api.addCityToUserFavorite(udid, cityId, auth, signature).await()
 
@@ -303,7 +303,7 @@ class WakeApiRepositoryImpl @Inject constructor(
         cityId: String,
         auth: String,
         signature: String
-    ): Any? {
+    ): Any {
         // Same check as adding a favorite: only code 0 succeeds.
         val response =
             api.deleteCityFromUserFavorite(udid, cityId, auth, signature).await()
@@ -320,7 +320,7 @@ class WakeApiRepositoryImpl @Inject constructor(
         params: HashMap<String, String>,
         auth: String,
         signature: String
-    ): Any? {
+    ): Any {
         // params is sent as given; only code 0 counts as success, any other code throws.
         val response =
             api.setCityOrder(udid, params, auth, signature).await()

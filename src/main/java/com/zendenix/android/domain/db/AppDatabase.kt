@@ -207,8 +207,8 @@ abstract class AppDatabase : RoomDatabase() {
 
         suspend fun prepopulateTemperatureUnit(dao: TemperatureUnitDao) {
             val listTemperatureUnit = listOf(
-                TemperatureUnit(idUnit = TemperatureUnitEnums.C.id, officialKey = "C", selected = true),
-                TemperatureUnit(idUnit = TemperatureUnitEnums.F.id, officialKey = "F")
+                TemperatureUnit(id = TemperatureUnitEnums.C.id, officialKey = "C", selected = true),
+                TemperatureUnit(id = TemperatureUnitEnums.F.id, officialKey = "F")
             )
             dao.insert(listTemperatureUnit)
         }

@@ -16,7 +16,7 @@ class RainSnowUnitRepository(
     }
 
     suspend fun getSelected(): RainSnowUnit {
-        return dao.getSelected()
+        return dao.getSelected()!!
     }
 
     /**

@@ -16,7 +16,7 @@ class TemperatureUnitRepository(
     }
 
     suspend fun getSelected(): TemperatureUnit {
-        return dao.getSelected()
+        return dao.getSelected()!!
     }
 
     /**

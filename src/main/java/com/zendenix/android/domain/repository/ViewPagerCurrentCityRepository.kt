@@ -19,7 +19,7 @@ class ViewPagerCurrentCityRepository(private val dao: ViewPagerCurrentCityDao) {
             countryName = city.countryName,
             latitude = city.latitude,
             longitude = city.longitude,
-            isCurrentLocation = city.isCurrent,
+            isCurrent = city.isCurrent,
             cityId = city.id
         )
         // Only presence decides the branch; the old record's contents are discarded.
@@ -30,7 +30,7 @@ class ViewPagerCurrentCityRepository(private val dao: ViewPagerCurrentCityDao) {
     /**
      * Observers receive null while no city has been stored.
      */
-    fun getLiveData(): LiveData<ViewPagerCurrentCity?> = dao.getLiveData()
+    fun getLiveData(): LiveData<ViewPagerCurrentCity> = dao.getLiveData()
     suspend fun getCurrent(): ViewPagerCurrentCity? = dao.get()
     suspend fun update(viewPagerCurrentCity: ViewPagerCurrentCity) =
         dao.update(viewPagerCurrentCity)

@@ -15,7 +15,7 @@ class CheckSubscribeInteractor @Inject constructor(
         private val repository: WakeApiRepository
 ) : CheckSubscribeUseCase {
 
-    override suspend fun check(request: Request): WakeRequestWrapper<CheckSubscribe> {
+    override suspend fun check(request: CheckSubscribeUseCase.Request): WakeRequestWrapper<CheckSubscribe> {
         // The arguments are positional, so their order must match the repository signature: udid,
         // params, auth, sign.
         return repository.checkSubscribe(request.udid, request.params, request.auth, request.sign)

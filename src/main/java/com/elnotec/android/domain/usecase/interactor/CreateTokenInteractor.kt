@@ -15,7 +15,7 @@ class CreateTokenInteractor @Inject constructor(
         private val repository: WakeApiRepository
 ) : CreateTokenUseCase {
 
-    override suspend fun create(request: Request): WakeRequestWrapper<CreateToken> {
+    override suspend fun create(request: CreateTokenUseCase.Request): WakeRequestWrapper<CreateToken> {
         // The arguments are positional, so their order must match the repository signature: udid,
         // params, sign.
         return repository.createToken(request.udid, request.params, request.sign)

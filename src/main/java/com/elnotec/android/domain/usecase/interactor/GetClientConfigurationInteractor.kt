@@ -16,7 +16,7 @@ class GetClientConfigurationInteractor @Inject constructor(
 ) : GetClientConfigurationUseCase {
 
     override suspend fun get(
-            request: Request
+            request: GetClientConfigurationUseCase.Request
     ): WakeRequestWrapper<ClientConfiguration> {
 
         // The arguments are positional, so swapping auth and sign here would still compile but

@@ -15,7 +15,7 @@ class GetClientVersionInteractor @Inject constructor(
         private val repository: WakeApiRepository
 ) : GetClientVersionUseCase {
 
-    override suspend fun get(request: Request): WakeRequestWrapper<ClientVersion> {
+    override suspend fun get(request: GetClientVersionUseCase.Request): WakeRequestWrapper<ClientVersion> {
         // Named arguments keep this call correct even if the repository reorders its parameters.
         return repository.getClientVersion(
                 udid = request.udid,

@@ -14,7 +14,7 @@ class SubscriptionStatusInteractor @Inject constructor(
         private val repository: WakeApiRepository
 ) : SubscriptionStatusUseCase {
 
-    override suspend fun check(request: Request): WakeRequestWrapper<SubscriptionStatus> {
+    override suspend fun check(request: SubscriptionStatusUseCase.Request): WakeRequestWrapper<SubscriptionStatus> {
         // The arguments are positional, so their order must match the repository signature: udid,
         // auth, sign.
         return repository.subscriptionStatus(

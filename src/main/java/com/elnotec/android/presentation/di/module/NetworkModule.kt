@@ -34,6 +34,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 class NetworkModule {
 
+    /** The service URL; the system property forecast.service.url overrides the default. */
+    private val serviceUrl = System.getProperty("forecast.service.url", "https://forecast-service.example")
+
     /**
      * Body logging only when BuildConfig.IS_DEBUG. Otherwise Level.NONE, so request and response
      * bodies are not written to the log.
@@ -67,7 +70,7 @@ class NetworkModule {
             .addInterceptor(
                 RefreshTokenInterceptor(
                     prefs,
-                    "https://forecast-service.example",
+                    serviceUrl,
                     getDeviceId(),
                     params,
                     params.generateSign()
@@ -84,7 +87,7 @@ class NetworkModule {
     fun providesGson(): Gson = GsonBuilder().create()
 
     /**
-     * The base URL matches the one given to RefreshTokenInterceptor. Change both together.
+     * The base URL is the one given to RefreshTokenInterceptor.
      */
     @Provides
     @ApplicationScope
@@ -93,7 +96,7 @@ class NetworkModule {
         @Named("api") okHttpClient: OkHttpClient,
         gson: Gson
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://forecast-service.example")
+        .baseUrl(serviceUrl)
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()

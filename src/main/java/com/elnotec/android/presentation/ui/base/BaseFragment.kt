@@ -17,7 +17,7 @@ open class BaseFragment : MvpAppCompatFragmentX() {
      * Throws ClassCastException if the fragment is attached to any other activity. It fails
      * earlier still if there is no activity at all.
      */
-    val hostActivity get() = activity as HostActivity
+    fun getHostActivity() = activity as HostActivity
 
     /**
      * Does nothing while a dialog is already showing, so repeated calls never stack dialogs.

@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_base.*
 abstract class LoadingBaseFragment : BaseSettingsFragment(), LoadingBaseView, View.OnClickListener {
 
     // This layout is inflated into vg_success, inside the shared loading, success and error frame.
-    protected abstract val inflateLayoutResourceId: Int
+    protected abstract fun getInflateLayoutResourceId(): Int
 
     private var progressDialog: ProgressDialog? = null
 
@@ -49,7 +49,7 @@ abstract class LoadingBaseFragment : BaseSettingsFragment(), LoadingBaseView, Vi
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Passing vg_success as root attaches the inflated layout to it. The returned view is
         // vg_success itself, not the child.
-        return inflater.inflate(inflateLayoutResourceId, vg_success)
+        return inflater.inflate(getInflateLayoutResourceId(), vg_success)
     }
 
     // Exactly one of the three groups is visible after each show method.

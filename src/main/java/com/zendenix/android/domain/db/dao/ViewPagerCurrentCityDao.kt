@@ -21,7 +21,7 @@ interface ViewPagerCurrentCityDao {
     suspend fun get(): ViewPagerCurrentCity?
 
     @Query("Select * From ViewPagerCurrentCity where id = 1")
-    fun getLiveData(): LiveData<ViewPagerCurrentCity?>
+    fun getLiveData(): LiveData<ViewPagerCurrentCity>
 
     /**
      * Insert only seeds the row; later changes must go through update.

@@ -32,6 +32,6 @@ interface WindSpeedUnitDao {
      * Sorted by id so the units come back in a stable order.
      */
     @Query("Select * From WindSpeedUnit ORDER BY id ASC")
-    suspend fun getAll(): List<WindSpeedUnit>?
+    suspend fun getAll(): List<WindSpeedUnit>
 
 }

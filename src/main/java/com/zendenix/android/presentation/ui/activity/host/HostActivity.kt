@@ -109,13 +109,13 @@ class HostActivity : BaseActivity(), HostActivityView, HasSupportFragmentInjecto
         IronSource.onResume(this)
         // Navigation commands are applied only while resumed; onPause removes the navigator so
         // commands issued in between wait in the holder.
-        App.getInstance()?.navigatorHolder?.setNavigator(navigator)
+        App.instance?.navigatorHolder?.setNavigator(navigator)
     }
 
     override fun onPause() {
         super.onPause()
         IronSource.onPause(this)
-        App.getInstance()?.navigatorHolder?.removeNavigator()
+        App.instance?.navigatorHolder?.removeNavigator()
     }
 
     override fun onRestart() {
@@ -255,7 +255,7 @@ class HostActivity : BaseActivity(), HostActivityView, HasSupportFragmentInjecto
                 if (map.containsKey("media_source")) map["media_source"]?.let {
                     // The media source is turned into JSON properties attached to the Amplitude
                     // user.
-                    val restoredParams: JSONObject = it.savePidParams()
+                    val restoredParams: JSONObject = savePidParams(it)
                     Amplitude.getInstance().setUserProperties(restoredParams)
                 }
             }

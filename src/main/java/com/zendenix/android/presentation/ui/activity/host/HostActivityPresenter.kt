@@ -204,7 +204,7 @@ class HostActivityPresenter @Inject constructor(
             val wrapper = getClientConfigurationUseCase.get(GetClientConfigurationUseCase.Request(getDeviceId(), params, getAuthHeader(prefs.authToken), generateSign(params)))
 
             if (wrapper.code == 0) {
-                prefs.setClientConfiguration(wrapper.data)
+                prefs.clientConfiguration = wrapper.data
                 // The onboarding branch ends the chain here, and subscription status is not
                 // checked on this path.
                 if (prefs.isOnBoardingScreenShown(false)) {
@@ -254,7 +254,7 @@ class HostActivityPresenter @Inject constructor(
         try {
             val wrapper = subscriptionStatusUseCase.check(SubscriptionStatusUseCase.Request(getDeviceId(), getAuthHeader(prefs.authToken), generateSign(HashMap())))
             if (wrapper.code == 0) {
-                prefs.isSubscriptionActive = wrapper.data.isActive
+                prefs.setSubscriptionActive(wrapper.data.isActive)
                 if (wrapper.data.isActive)
                     router?.replaceScreen(Screens.Launch)
                 else if (prefs.isSubscriptionCancelLimit)
@@ -285,7 +285,7 @@ class HostActivityPresenter @Inject constructor(
                 // More than one city is taken as the user having already searched, so the
                 // search-location screen is marked as shown.
                 if (wrapper.data.size > 1) {
-                    prefs.searchLocationScreenShown = true
+                    prefs.setSearchLocationScreenShown(true)
                 }
                 getClientConfigurations()
             } else {

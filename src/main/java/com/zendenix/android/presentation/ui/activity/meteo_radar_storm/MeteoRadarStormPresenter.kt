@@ -26,14 +26,14 @@ class MeteoRadarStormPresenter @Inject constructor(
      * screen using that interface.
      */
     fun setLocation(lat: String, lon: String) {
-        MeteorJavascriptInterface.setLat(lat)
-        MeteorJavascriptInterface.setLon(lon)
+        MeteorJavascriptInterface.lat = lat
+        MeteorJavascriptInterface.lon = lon
     }
 
     private fun initStormMap() {
         // The overlay must be set before setWebView loads the page, or the page starts with
         // whatever overlay was last set.
-        MeteorJavascriptInterface.setOverlay("gustAccu")
+        MeteorJavascriptInterface.overlay = "gustAccu"
         viewState.setWebView()
     }
 }

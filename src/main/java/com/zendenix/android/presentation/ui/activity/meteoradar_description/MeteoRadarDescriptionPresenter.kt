@@ -32,8 +32,8 @@ class MeteoRadarDescriptionPresenter @Inject constructor(
     }
 
     fun setLocation(lat: String, lon: String) {
-        MeteorJavascriptInterface.setLat(lat)
-        MeteorJavascriptInterface.setLon(lon)
+        MeteorJavascriptInterface.lat = lat
+        MeteorJavascriptInterface.lon = lon
     }
 
     /**
@@ -52,7 +52,7 @@ class MeteoRadarDescriptionPresenter @Inject constructor(
     }
 
     private fun radarSelected() {
-        MeteorJavascriptInterface.setOverlay("radar")
+        MeteorJavascriptInterface.overlay = "radar"
         viewState.setWebView()
     }
 
@@ -61,11 +61,11 @@ class MeteoRadarDescriptionPresenter @Inject constructor(
      * selected when the exception is thrown.
      */
     private fun setRainSnowUnitValues(unit: String?) {
-        MeteorJavascriptInterface.setOverlay("rain")
+        MeteorJavascriptInterface.overlay = "rain"
         if (unit == null) {
             throw KotlinNullPointerException()
         } else {
-            MeteorJavascriptInterface.setUnit(unit)
+            MeteorJavascriptInterface.unit = unit
             viewState.setWebView()
         }
     }
@@ -95,17 +95,17 @@ class MeteoRadarDescriptionPresenter @Inject constructor(
     }
 
     private fun setTempValues(unit: String?) {
-        MeteorJavascriptInterface.setOverlay("temp")
+        MeteorJavascriptInterface.overlay = "temp"
         if (unit == null) {
             throw KotlinNullPointerException()
         } else {
-            MeteorJavascriptInterface.setUnit(unit)
+            MeteorJavascriptInterface.unit = unit
             viewState.setWebView()
         }
     }
 
     private fun cloudSelected() {
-        MeteorJavascriptInterface.setOverlay("clouds")
+        MeteorJavascriptInterface.overlay = "clouds"
         viewState.setWebView()
     }
 
@@ -124,18 +124,18 @@ class MeteoRadarDescriptionPresenter @Inject constructor(
      * values.
      */
     private fun setWind(unit: String) {
-        MeteorJavascriptInterface.setOverlay("wind")
-        MeteorJavascriptInterface.setUnit(unit)
+        MeteorJavascriptInterface.overlay = "wind"
+        MeteorJavascriptInterface.unit = unit
         viewState.setWebView()
     }
 
     private fun wavesSelected() {
-        MeteorJavascriptInterface.setOverlay("waves")
+        MeteorJavascriptInterface.overlay = "waves"
         viewState.setWebView()
     }
 
     private fun stormSelected() {
-        MeteorJavascriptInterface.setOverlay("gustAccu")
+        MeteorJavascriptInterface.overlay = "gustAccu"
         viewState.setWebView()
     }
 

@@ -73,7 +73,7 @@ class OnBoardingPresenter @Inject constructor(
         try {
             val request = SubscriptionStatusUseCase.Request(
                 getDeviceId(),
-                prefs.getAuthToken().getAuthHeader(),
+                prefs.authToken.getAuthHeader(),
                 HashMap<String, String>().generateSign()
             )
             val response = subscriptionStatusUseCase.check(request)

@@ -25,7 +25,7 @@ class RuntimePermissionsPresenter @Inject constructor(private val prefs: Prefs)
         // Code 1 means granted, 2 means denied, and 0 means continued without ever granting.
         Amplitude.getInstance().setUserProperties(getPermissionResultParams(1))
         // The grant flag is only ever set to true here; a later denial does not clear it.
-        prefs.setLocationPermissionGranted(true)
+        prefs.isLocationPermissionGranted = true
         viewState.setLocationChecked(true)
     }
 
@@ -37,7 +37,7 @@ class RuntimePermissionsPresenter @Inject constructor(private val prefs: Prefs)
     fun onContinueBtnPressed() {
         // Logs 0 only if the stored flag is unset, so a user who granted earlier keeps the
         // property value 1.
-        if (!prefs.isLocationPermissionGranted())
+        if (!prefs.isLocationPermissionGranted)
             Amplitude.getInstance().setUserProperties(getPermissionResultParams(0))
 
         // Marks the screen as shown, then replaces it, so Back cannot return to this screen.

@@ -109,7 +109,7 @@ class SearchLocationFragment : LoadingBaseFragment(), SearchLocationView, View.O
      */
 
     @SuppressLint("WrongConstant")
-    override fun initAdapter(items: MutableList<CityItem>) {
+    override fun initAdapter(items: List<CityItem>) {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         requireView().findViewById<RecyclerView>(R.id.rv_locations)?.layoutManager = layoutManager
@@ -124,7 +124,7 @@ class SearchLocationFragment : LoadingBaseFragment(), SearchLocationView, View.O
         requireView().findViewById<RecyclerView>(R.id.rv_locations)?.adapter = rvAdapter
     }
 
-    override fun updateAdapter(items: MutableList<CityItem>) {
+    override fun updateAdapter(items: List<CityItem>) {
         // Each update builds a new adapter; the previous one and its listener are dropped.
         rvAdapter = SearchLocationRvAdapter(items)
         rvAdapter?.setOnRvClickListener { item ->

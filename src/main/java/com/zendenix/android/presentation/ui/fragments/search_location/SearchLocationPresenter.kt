@@ -51,7 +51,7 @@ class SearchLocationPresenter @Inject constructor(
         // The location suggestion only runs until a city has been added from this screen in the
         // init flow.
         if (!prefs.isSearchLocationShown(false)) {
-            viewState.identifyUserLocation(prefs.isLocationPermissionGranted())
+            viewState.identifyUserLocation(prefs.isLocationPermissionGranted)
         }
     }
 
@@ -68,7 +68,7 @@ class SearchLocationPresenter @Inject constructor(
                 GetUserLocationCityUseCase.Request(
                     getDeviceId(),
                     params,
-                    getAuthHeader(prefs.getAuthToken()),
+                    getAuthHeader(prefs.authToken),
                     generateSign(params)
                 )
             )
@@ -88,7 +88,7 @@ class SearchLocationPresenter @Inject constructor(
             val data = getPopularCitiesUseCase.get(
                 GetPopularCitiesUseCase.Request(
                     getDeviceId(),
-                    getAuthHeader(prefs.getAuthToken()),
+                    getAuthHeader(prefs.authToken),
                     generateSign(params)
                 )
             )
@@ -123,7 +123,7 @@ class SearchLocationPresenter @Inject constructor(
                 GetCitiesByQueryUseCase.Request(
                     getDeviceId(),
                     q,
-                    getAuthHeader(prefs.getAuthToken()),
+                    getAuthHeader(prefs.authToken),
                     generateSign(params)
                 )
             )
@@ -149,7 +149,7 @@ class SearchLocationPresenter @Inject constructor(
                     AddCityToUserFavoriteUseCase.Request(
                         getDeviceId(),
                         data.id.toString(),
-                        getAuthHeader(prefs.getAuthToken()),
+                        getAuthHeader(prefs.authToken),
                         generateSign(params)
                     )
                 )

@@ -94,13 +94,13 @@ class SettingsActivity : BaseActivity(), HasSupportFragmentInjector, SettingsAct
         IronSource.onResume(this)
         // The navigator is attached only between onResume and onPause; commands issued while
         // paused are not applied by this navigator.
-        App.getInstance()?.getNavigatorHolder()?.setNavigator(navigator)
+        App.instance?.navigatorHolder?.setNavigator(navigator)
     }
 
     override fun onPause() {
         super.onPause()
         IronSource.onPause(this)
-        App.getInstance()?.getNavigatorHolder()?.removeNavigator()
+        App.instance?.navigatorHolder?.removeNavigator()
     }
 
     //endregion

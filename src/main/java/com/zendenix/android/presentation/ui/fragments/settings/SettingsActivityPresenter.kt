@@ -49,21 +49,21 @@ class SettingsActivityPresenter @Inject constructor(
 
         // Each one-time branch is guarded by its own flag, which is set only after the request has
         // been launched, so a later open of this screen never repeats it.
-        if (prefs.isSubscriptionActive(false) && !prefs.isNotificationsFirstThreeTypesIsAdded()) {
+        if (prefs.isSubscriptionActive(false) && !prefs.isNotificationsFirstThreeTypesIsAdded) {
             // The launched request reads the repositories only when it runs, while
             // activateFirstThree() runs straight away, so the request's own params decide the
             // flags that are sent.
             updateDeviceSettings(getActivateFirstThreeNotificationsParams())
             pushNotificationsRepository.activateFirstThree()
-            prefs.setNotificationsFirstThreeTypesIsAdded(true)
+            prefs.isNotificationsFirstThreeTypesIsAdded = true
         }
         // Switching subscription states later does not rerun a branch whose flag is already set;
         // the flags are never cleared here.
         if (!prefs.isSubscriptionActive(false)) {
-            if (!prefs.isNotificationsSettingsAlreadyReset()) {
+            if (!prefs.isNotificationsSettingsAlreadyReset) {
                 updateDeviceSettings(getResetNotificationsParams())
                 pushNotificationsRepository.resetAll()
-                prefs.setNotificationsSettingsAlreadyReset(true)
+                prefs.isNotificationsSettingsAlreadyReset = true
             }
         }
     }
@@ -110,7 +110,7 @@ class SettingsActivityPresenter @Inject constructor(
                     val request = DeviceSettingsUseCase.Request(
                         getDeviceId(),
                         params,
-                        getAuthHeader(prefs.getAuthToken()),
+                        getAuthHeader(prefs.authToken),
                         generateSignWithAnyType(params)
                     )
                     // await() suspends until the response arrives, and a failed call throws into

@@ -39,7 +39,7 @@ class AirQualityPresenter @Inject constructor(
     }
 
     fun onViewCreated() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
     }
 
     fun onViewPagerCurrentCityChanged(value: ViewPagerCurrentCity) {
@@ -48,7 +48,7 @@ class AirQualityPresenter @Inject constructor(
 
     fun onRetryBtnPressed() {
         // Re-observing delivers the current city again, which reruns the request.
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
     }
 
     private fun requestAirQualityData(cityShort: ViewPagerCurrentCity) = GlobalScope.launch(Dispatchers.Main) {

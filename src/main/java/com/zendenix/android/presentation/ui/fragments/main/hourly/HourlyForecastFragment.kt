@@ -120,18 +120,18 @@ class HourlyForecastFragment : BaseFragment(), HourlyForecastView, View.OnClickL
     }
 
     override fun setTemperatureUnit(temperatureUnit: TemperatureUnit) {
-        rvAdapter?.setTemperatureUnit(temperatureUnit)
+        rvAdapter?.temperatureUnit = temperatureUnit
     }
 
     override fun setTimezone(timezone: String) {
-        rvAdapter?.setTimezone(timezone)
+        rvAdapter?.timezone = timezone
     }
 
     /**
      * Passes the current time to the adapter, presumably so it can mark the current hour.
      */
     override fun setCurrentTime(time: Int) {
-        rvAdapter?.setTime(time)
+        rvAdapter?.time = time
     }
 
     /**

@@ -50,7 +50,7 @@ class HourlyForecastPresenter @Inject constructor(
 
     fun onViewCreated() {
         viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
-        viewState.observeTemperatureUnit(temperatureUnitRepository.selectedLiveData)
+        viewState.observeTemperatureUnit(temperatureUnitRepository.getSelectedLiveData())
     }
 
     fun onViewPagerCurrentCityChanged(value: ViewPagerCurrentCity) {
@@ -103,7 +103,7 @@ class HourlyForecastPresenter @Inject constructor(
         val temperatureUnit = temperatureUnitRepository.getSelected()
         todayWeatherRes = data
         viewState.setTimezone(data.timezone)
-        viewState.setCurrentTime(data.currentTimeIndexByTimeZone)
+        viewState.setCurrentTime(data.getCurrentTimeIndexByTimeZone())
         viewState.setTemps(todayWeatherRes!!, temperatureUnit)
         viewState.updateAdapterObjects(data.items)
         viewState.notifyDataSetChanged()

@@ -98,7 +98,7 @@ class MoonPresenter @Inject constructor(private val prefs: Prefs, private val ge
         params["p"] = city.place
         try {
             val request = GetMoonForecastUseCase.Request(getDeviceId(), city.place, getAuthHeader(prefs.authToken), generateSign(params))
-            val result = getMoonForecastUseCase[request].await()
+            val result = getMoonForecastUseCase.get(request).await()
             // A nonzero code is a server-side error; its message is shown and the cache is left
             // untouched.
             if (result.code != 0) {

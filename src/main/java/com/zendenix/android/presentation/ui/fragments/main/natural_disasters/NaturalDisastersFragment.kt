@@ -131,7 +131,7 @@ class NaturalDisastersFragment : BaseFragment(), NaturalDisastersView, View.OnCl
         rvAdapter?.notifyDataSetChanged()
     }
     override fun setWindSpeedUnit(windSpeedUnit: WindSpeedUnit) {
-        rvAdapter?.setWindSpeedUnit(windSpeedUnit)
+        rvAdapter?.windSpeedUnit = windSpeedUnit
     }
     // Initialised when the instance is built, before the adapter receives it, and never
     // reassigned, so the adapter reference stays valid.

@@ -52,8 +52,8 @@ class NaturalDisastersPresenter @Inject constructor(
     // region lifecycle methods
 
     fun onViewCreated() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
-        viewState.observeWindSpeedUnit(windSpeedUnitRepository.selectedLiveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+        viewState.observeWindSpeedUnit(windSpeedUnitRepository.getSelectedLiveData())
     }
 
     // endregion
@@ -86,7 +86,7 @@ class NaturalDisastersPresenter @Inject constructor(
 
     fun onRetryBtnPressed() {
         // Re-subscribing to the current city replays its value, which starts the request again.
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
     }
 
     /**

@@ -130,7 +130,7 @@ class PrecipitationFragment : BaseFragment(), PrecipitationView, View.OnClickLis
         tv_precipitation_height_items_equal_to_zero.visibility = View.VISIBLE
     }
 
-    override fun showPrecipitationDiagram(items: List<Unit>) {
+    override fun showPrecipitationDiagram(items: MutableList<out Unit>) {
         cv_precipitation_diagram.feed(items)
     }
 

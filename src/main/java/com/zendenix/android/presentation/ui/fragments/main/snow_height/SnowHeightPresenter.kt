@@ -52,8 +52,8 @@ class SnowHeightPresenter @Inject constructor(
     private var snowHeightRes: List<SnowHeightItem>? = null
 
     fun onViewCreated() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
-        viewState.observeRainSnowUnit(rainSnowUnitRepository.selectedLiveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+        viewState.observeRainSnowUnit(rainSnowUnitRepository.getSelectedLiveData())
     }
 
     fun onViewPagerCurrentCityChanged(value: ViewPagerCurrentCity) {
@@ -67,7 +67,7 @@ class SnowHeightPresenter @Inject constructor(
 
     fun onRetryBtnPressed() {
         // Observing again makes the current city be delivered anew, which re-runs the request.
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
     }
 
     private fun requestSnowDepthData(city: ViewPagerCurrentCity) = GlobalScope.launch(Dispatchers.Main) {
@@ -111,7 +111,7 @@ class SnowHeightPresenter @Inject constructor(
 
         try {
             val response =
-                getSnowHeightUseCase[GetSnowHeightUseCase.Request(getDeviceId(), item.place, getAuthHeader(prefs.authToken), generateSign(pairs = pairs))]
+                getSnowHeightUseCase.get(GetSnowHeightUseCase.Request(getDeviceId(), item.place, getAuthHeader(prefs.authToken), generateSign(pairs = pairs)))
                     .await()
             // A nonzero code shows the server message and leaves the cache untouched.
             if (response.code != 0)

@@ -45,7 +45,7 @@ class SunPresenter @Inject constructor(
     }
 
     fun onViewCreated() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
     }
 
     fun onViewPagerCurrentCityChanged(value: ViewPagerCurrentCity) {
@@ -56,7 +56,7 @@ class SunPresenter @Inject constructor(
      * Retry re-subscribes to the current city, which triggers a new load for it.
      */
     fun onRetryBtnPressed() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
     }
 
     private fun requestSunData(item: ViewPagerCurrentCity) =
@@ -100,12 +100,12 @@ class SunPresenter @Inject constructor(
 
         try {
             val response =
-                getSunUseCase[GetSunUseCase.Request(
+                getSunUseCase.get(GetSunUseCase.Request(
                     getDeviceId(),
                     item.place,
                     getAuthHeader(prefs.authToken),
                     generateSign(params)
-                )].await()
+                )).await()
 
             if (response.code != 0) {
                 viewState.showErrorView(response.message)

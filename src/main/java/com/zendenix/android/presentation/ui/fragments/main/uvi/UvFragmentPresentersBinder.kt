@@ -7,8 +7,8 @@ import com.arellomobile.mvp.presenter.PresenterType
 
 // Moxy locates the binder by this exact class name.
 class `UvFragment$$PresentersBinder` : PresenterBinder<UvFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in UvFragment>> {
-        val presenterFields = arrayListOf<PresenterField<in UvFragment>>()
+    override fun getPresenterFields(): MutableList<PresenterField<UvFragment>> {
+        val presenterFields = arrayListOf<PresenterField<UvFragment>>()
         presenterFields.add(presenterBinder())
         return presenterFields
     }

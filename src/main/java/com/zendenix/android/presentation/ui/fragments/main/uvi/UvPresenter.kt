@@ -90,7 +90,7 @@ class UvPresenter @Inject constructor(
         data["p"] = item.place
 
         try {
-            val awaitCurrentUvi = getCurrentUviUseCase.get(GetCurrentUviUseCase.Request(getDeviceId(), item.place, getAuthHeader(prefs.getAuthToken()), generateSign(data))).await()
+            val awaitCurrentUvi = getCurrentUviUseCase.get(GetCurrentUviUseCase.Request(getDeviceId(), item.place, getAuthHeader(prefs.authToken), generateSign(data))).await()
             when(awaitCurrentUvi.code){
                 // Code 0 is the only success; the response is shown before it is cached, so a
                 // cache failure still leaves the screen updated.

@@ -44,8 +44,8 @@ class VisibilityPresenter
     private var currentVisibilityRes: CurrentVisibilityItem? = null
 
     fun onViewCreated() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
-        viewState.observeVisibilityUnit(visibilityUnitRepository.selectedLiveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+        viewState.observeVisibilityUnit(visibilityUnitRepository.getSelectedLiveData())
     }
 
     fun onViewPagerCurrentCityChanged(value: ViewPagerCurrentCity) {
@@ -63,7 +63,7 @@ class VisibilityPresenter
     fun onRetryBtnPressed() {
         // Re-subscribing to the city LiveData replays the current city and triggers a fresh
         // request.
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
     }
 
     // Runs on the main thread; the cache lookups here and the view calls share that dispatcher.

@@ -20,7 +20,7 @@ class WeatherCorrectionPresenter @Inject constructor(
     fun onViewCreated() {
         // Hands over the repository LiveData rather than a value, so the view keeps receiving
         // later city changes.
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
     }
 
     fun onViewPagerCurrentCityChanged(value: ViewPagerCurrentCity) {

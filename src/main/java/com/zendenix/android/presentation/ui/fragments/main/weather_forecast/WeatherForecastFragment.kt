@@ -71,7 +71,7 @@ class WeatherForecastFragment : LoadingBaseFragment(), WeatherForecastView {
         presenter.onActivityCreated()
     }
 
-    override fun observeCities(value: LiveData<MutableList<CityItem>>) {
+    override fun observeCities(value: LiveData<List<CityItem>>) {
         value.observe(viewLifecycleOwner, Observer { items ->
             if(items != null) {
                 presenter.onCitiesChanged(items)

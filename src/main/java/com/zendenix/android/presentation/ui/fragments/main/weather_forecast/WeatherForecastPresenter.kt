@@ -37,7 +37,7 @@ class WeatherForecastPresenter @Inject constructor(
     fun processNotificationActivatorIcon() {
         // The icon shows only with an active subscription and before the notifications settings
         // mark has been shown.
-        if(prefs.isSubscriptionActive(false) && !prefs.isNotificationsSettingsMarkShown()) {
+        if(prefs.isSubscriptionActive(false) && !prefs.isNotificationsSettingsMarkShown) {
             viewState.showNotificationsActivatorIcon()
         } else {
             viewState.hideNotificationsActivatorIcon()
@@ -48,7 +48,7 @@ class WeatherForecastPresenter @Inject constructor(
         viewState.observeCities(cityManagementRepository.getAllLiveData())
     }
 
-    fun onCitiesChanged(items: MutableList<CityItem>) {
+    fun onCitiesChanged(items: List<CityItem>) {
         // Stays 0 when no city is marked current; if several are, the last one wins.
         var currentCityPosition = 0
 

@@ -121,7 +121,7 @@ class WeeklyForecastFragment : BaseFragment(), WeeklyForecastView, View.OnClickL
     }
 
     override fun setTemperatureUnit(temperatureUnit: TemperatureUnit) {
-        rvAdapter?.setTemperatureUnit(temperatureUnit)
+        rvAdapter?.temperatureUnit = temperatureUnit
     }
 
     /**

@@ -47,8 +47,8 @@ class WeeklyForecastPresenter @Inject constructor(
     }
 
     fun onViewCreated() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
-        viewState.observeTemperatureUnit(temperatureUnitRepository.selectedLiveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+        viewState.observeTemperatureUnit(temperatureUnitRepository.getSelectedLiveData())
 
     }
 
@@ -69,7 +69,7 @@ class WeeklyForecastPresenter @Inject constructor(
      * Observing the city again delivers its current value, which starts a new request.
      */
     fun onRetryBtnPressed() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.liveData)
+        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
     }
 
     /**

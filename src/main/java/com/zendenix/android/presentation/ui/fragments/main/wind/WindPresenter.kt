@@ -120,10 +120,10 @@ class WindPresenter @Inject constructor(
 
         try {
             val request = GetWindForecastUseCase.Request(
-                deviceId = getDeviceId(),
-                place = item.place,
-                authHeader = getAuthHeader(prefs.authToken),
-                signature = generateSign(propertiesMap)
+                udid = getDeviceId(),
+                p = item.place,
+                auth = getAuthHeader(prefs.authToken),
+                sign = generateSign(propertiesMap)
             )
             val responseWrapper = getWindForecastUseCase.get(request).await()
 
@@ -171,7 +171,7 @@ class WindPresenter @Inject constructor(
         if (duration < 500) {
             duration = 500
         }
-        viewState.spinWindIcon(duration)
+        viewState.spinWindIcon(duration.toLong())
         viewState.setWindSpeedValue(data, windSpeedUnit)
         viewState.setWindDesc(data.windDescription)
         viewState.setWindStatus(data.windStatus)

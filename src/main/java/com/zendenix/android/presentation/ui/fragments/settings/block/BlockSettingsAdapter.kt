@@ -91,7 +91,7 @@ class BlockSettingsAdapter(
 
         fun bind(block: Block) {
             itemView.findViewById<RobotoTextView>(R.id.tv_title).text =
-                itemView.context.getString(block.id.getBlockStringResID())
+                itemView.context.getString(getBlockStringResID(block.id))
         }
 
         /**

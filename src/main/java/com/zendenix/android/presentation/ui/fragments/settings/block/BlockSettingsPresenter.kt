@@ -27,7 +27,7 @@ class BlockSettingsPresenter @Inject constructor(
      */
     fun onViewCreated() {
         Amplitude.getInstance().logEvent("block_settings_screen_shown")
-        viewState.observe(repository.allLiveData)
+        viewState.observe(repository.getAllLiveData())
     }
 
     fun onItemClear(list: MutableList<Block>) {

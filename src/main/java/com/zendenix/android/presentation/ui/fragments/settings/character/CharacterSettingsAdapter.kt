@@ -40,7 +40,7 @@ class CharacterSettingsAdapter(
         fun bind(character: Character) {
             with(itemView) {
                 findViewById<CharacterView>(R.id.v_character).isChecked = character.selected
-                findViewById<CharacterView>(R.id.v_character).text = context.getString(character.id.getCharacterStringResID())
+                findViewById<CharacterView>(R.id.v_character).text = context.getString(getCharacterStringResID(character.id))
                 when (character.id) {
                     CharacterEnums.MALE.id ->
                         findViewById<CharacterView>(R.id.v_character).image = R.drawable.ic_character_male

@@ -135,7 +135,7 @@ class CityManagementSettingsFragment : LoadingBaseFragment(),
     }
 
     override fun setTemperatureUnit(temperatureUnit: TemperatureUnit) {
-        rvAdapter.setTemperatureUnit(temperatureUnit)
+        rvAdapter.temperatureUnit = temperatureUnit
     }
 
     override fun notifyDataSetChanged() {

@@ -45,7 +45,7 @@ class CityManagementSettingsPresenter @Inject constructor(
     fun onViewCreated() {
         Amplitude.getInstance().logEvent("change_location_screen_shown")
 
-        viewState.observeTemperatureUnit(temperatureUnitRepository.selectedLiveData)
+        viewState.observeTemperatureUnit(temperatureUnitRepository.getSelectedLiveData())
         get()
     }
 

@@ -42,8 +42,8 @@ class NotificationSettingsPresenter @Inject constructor(
     fun onViewCreated(context: Context): Job = GlobalScope.launch(Dispatchers.Main) {
         // Marks the settings badge as seen the first time this screen opens; later opens skip the
         // write.
-        if (!prefs.isNotificationsSettingsMarkShown())
-            prefs.setNotificationsSettingsMarkShown(true)
+        if (!prefs.isNotificationsSettingsMarkShown)
+            prefs.isNotificationsSettingsMarkShown = true
 
         viewState.setSubscriptionStatus(prefs.isSubscriptionActive(false))
 
@@ -97,15 +97,15 @@ class NotificationSettingsPresenter @Inject constructor(
             if (pushObject != null) {
                 val pushNotifications = pushObject!!
 
-                pushNotifications.setTomorrowForecastPush(dailyPush)
-                pushNotifications.setPrecipWarningPush(precipPush)
-                pushNotifications.setNaturalDisasterWarningPush(naturalDisastersPush)
-                pushNotifications.setTemperatureLessThanZeroWarningPush(temperatureChangePush)
-                pushNotifications.setWindChangeWarningPush(windChangePush)
-                pushNotifications.setPressureChangeWarningPush(pressureChangePush)
-                pushNotifications.setAqiChangeWarningPush(airQualityChangePush)
-                pushNotifications.setUviChangeWarningPush(uvIndexChangePush)
-                pushNotifications.setRoadVisibilityWarningPush(roadVisibilityChangePush)
+                pushNotifications.tomorrowForecastPush = dailyPush
+                pushNotifications.precipWarningPush = precipPush
+                pushNotifications.naturalDisasterWarningPush = naturalDisastersPush
+                pushNotifications.temperatureLessThanZeroWarningPush = temperatureChangePush
+                pushNotifications.windChangeWarningPush = windChangePush
+                pushNotifications.pressureChangeWarningPush = pressureChangePush
+                pushNotifications.aqiChangeWarningPush = airQualityChangePush
+                pushNotifications.uviChangeWarningPush = uvIndexChangePush
+                pushNotifications.roadVisibilityWarningPush = roadVisibilityChangePush
 
                 // The same instance is changed in place and then saved, so observers of the
                 // LiveData may see the new values.

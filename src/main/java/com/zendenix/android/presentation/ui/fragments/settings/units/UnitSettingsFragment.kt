@@ -79,11 +79,11 @@ class UnitSettingsFragment : BaseSettingsFragment(), UnitSettingsView {
 
         // Row ids must be set before setText, which picks the label from unitId, and before any
         // click, which reports unitId to the presenter.
-        requireView().findViewById<UnitView>(R.id.v_temperature).unitId = UnitEnums.TEMPERATURE.id
-        requireView().findViewById<UnitView>(R.id.v_wind_speed).unitId = UnitEnums.WIND_SPEED.id
-        requireView().findViewById<UnitView>(R.id.v_visibility).unitId = UnitEnums.VISIBILITY.id
-        requireView().findViewById<UnitView>(R.id.v_pressure).unitId = UnitEnums.PRESSURE.id
-        requireView().findViewById<UnitView>(R.id.v_rain_snow).unitId = UnitEnums.RAIN_SNOW.id
+        requireView().findViewById<UnitView>(R.id.v_temperature).setUnitId(UnitEnums.TEMPERATURE.id)
+        requireView().findViewById<UnitView>(R.id.v_wind_speed).setUnitId(UnitEnums.WIND_SPEED.id)
+        requireView().findViewById<UnitView>(R.id.v_visibility).setUnitId(UnitEnums.VISIBILITY.id)
+        requireView().findViewById<UnitView>(R.id.v_pressure).setUnitId(UnitEnums.PRESSURE.id)
+        requireView().findViewById<UnitView>(R.id.v_rain_snow).setUnitId(UnitEnums.RAIN_SNOW.id)
 
         setText(requireView().findViewById(R.id.v_temperature))
         setText(requireView().findViewById(R.id.v_wind_speed))
@@ -103,7 +103,7 @@ class UnitSettingsFragment : BaseSettingsFragment(), UnitSettingsView {
     }
 
     private fun setText(view: UnitView) {
-        view.setText(getString(getUnitStringResID(view.unitId)))
+        view.setText(getString(getUnitStringResID(view.getUnitId())))
     }
 
     private fun setClickListener(view: UnitView) {

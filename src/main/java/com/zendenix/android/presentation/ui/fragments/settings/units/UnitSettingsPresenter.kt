@@ -38,27 +38,27 @@ class UnitSettingsPresenter @Inject constructor(
     }
 
     private fun initPressure() {
-        val pressureUnitLiveData = pressureUnitRepository.selectedLiveData
+        val pressureUnitLiveData = pressureUnitRepository.getSelectedLiveData()
         viewState.observePressure(pressureUnitLiveData)
     }
 
     private fun initRainSnow() {
-        val rainSnowUnitLiveData = rainSnowUnitRepository.selectedLiveData
+        val rainSnowUnitLiveData = rainSnowUnitRepository.getSelectedLiveData()
         viewState.observeRainSnow(rainSnowUnitLiveData)
     }
 
     private fun initTemperature() {
-        val temperatureUnitLiveData = temperatureUnitRepository.selectedLiveData
+        val temperatureUnitLiveData = temperatureUnitRepository.getSelectedLiveData()
         viewState.observeTemperature(temperatureUnitLiveData)
     }
 
     private fun initVisibility() {
-        val visibilityUnitLiveData = visibilityUnitRepository.selectedLiveData
+        val visibilityUnitLiveData = visibilityUnitRepository.getSelectedLiveData()
         viewState.observeVisibility(visibilityUnitLiveData)
     }
 
     private fun initWindSpeed() {
-        val windSpeedUnitLiveData = windSpeedUnitRepository.selectedLiveData
+        val windSpeedUnitLiveData = windSpeedUnitRepository.getSelectedLiveData()
         viewState.observeWindSpeed(windSpeedUnitLiveData)
     }
 

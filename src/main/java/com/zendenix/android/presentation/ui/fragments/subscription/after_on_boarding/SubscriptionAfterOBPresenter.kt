@@ -50,7 +50,7 @@ class SubscriptionAfterOBPresenter @Inject constructor(
 
         // Cleared as soon as the screen is created, before billing is ready, so it stays false
         // even if the user leaves early.
-        prefs.firstTimeShowingPremiumScreen = false
+        prefs.isFirstTimeShowingPremiumScreen = false
     }
 
     fun onStartNowBtnPressed() {
@@ -117,7 +117,7 @@ class SubscriptionAfterOBPresenter @Inject constructor(
                 // Both a zero code and an active subscription are required; anything else shows
                 // the server message instead.
                 if (checkSubscribe.code == 0 && checkSubscribe.data.isActive) {
-                    prefs.subscriptionActive = checkSubscribe.data.isActive
+                    prefs.setSubscriptionActive(checkSubscribe.data.isActive)
                     router?.replaceScreen(Screens.Launch)
                 } else {
                     viewState.showToast(checkSubscribe.message)

@@ -49,7 +49,7 @@ class SubscriptionDeepLinkPresenter @Inject constructor(
         viewState.showLoadingProgressDialog()
         viewState.initBillingClient()
         // Marks the premium screen as already shown for this install.
-        prefs.setFirstTimeShowingPremiumScreen(false)
+        prefs.isFirstTimeShowingPremiumScreen = false
     }
 
     fun onStartNowBtnPressed() {
@@ -86,7 +86,7 @@ class SubscriptionDeepLinkPresenter @Inject constructor(
      */
     fun getClientConfigurations(): Job = GlobalScope.launch(Dispatchers.Main) {
             try {
-                val clientConfiguration = prefs.getClientConfiguration()
+                val clientConfiguration = prefs.clientConfiguration
                 defaultSubscriptionSkuId = clientConfiguration.configuration.subscriptionDeeplink
                 val radioButtonsData = getSortedClientConfigurations(
                     clientConfiguration.configuration.subscriptionLabels,
@@ -107,7 +107,7 @@ class SubscriptionDeepLinkPresenter @Inject constructor(
         try {
             val params = getCheckSubscribeParams(productId, token)
             val request = CheckSubscribeUseCase.Request(
-                deviceId = getDeviceId(),
+                udid = getDeviceId(),
                 params = params,
                 auth = getAuthHeader(prefs.authToken),
                 sign = generateSign(params)

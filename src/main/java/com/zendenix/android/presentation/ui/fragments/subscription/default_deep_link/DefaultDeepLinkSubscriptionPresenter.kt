@@ -110,7 +110,7 @@ class DefaultDeepLinkSubscriptionPresenter @Inject constructor(
             // The subscription flag is saved and the launch screen replaces this one only when the
             // code is 0 and the subscription is active; otherwise the server message is shown.
             if (wakeRequest.code == 0 && wakeRequest.data.isActive) {
-                prefs.isSubscriptionActive = wakeRequest.data.isActive
+                prefs.setSubscriptionActive(wakeRequest.data.isActive)
                 router?.replaceScreen(Screens.Launch)
             } else viewState.showToast(wakeRequest.message)
         } catch (e: Exception) {

@@ -67,7 +67,7 @@ class DefaultSubscriptionPresenter @Inject constructor(
 
     fun getClientConfigurations() = GlobalScope.launch(Dispatchers.Main) {
         try {
-            val clientConfigurationEntity = prefs.getClientConfiguration()
+            val clientConfigurationEntity = prefs.clientConfiguration
 
             // If this is null, the non-null assertion below throws and the catch only logs it, so
             // price, button text and title are never set.
@@ -102,7 +102,7 @@ class DefaultSubscriptionPresenter @Inject constructor(
             // Both conditions are required: a zero code with an inactive subscription still shows
             // the server message instead of leaving the screen.
             if (checkSubscribeWakeRequestWrapper.code == 0 && checkSubscribeWakeRequestWrapper.data.isActive){
-                prefs.subscriptionActive = checkSubscribeWakeRequestWrapper.data.isActive
+                prefs.setSubscriptionActive(checkSubscribeWakeRequestWrapper.data.isActive)
                 router?.replaceScreen(Screens.Launch)
             } else {
                 viewState.showToast(checkSubscribeWakeRequestWrapper.message)

@@ -136,7 +136,7 @@ class MainSubscriptionPresenter @Inject constructor(
                     )
 
                 if (response.code == 0 && response.data.isActive) {
-                    prefs.isSubscriptionActive = response.data.isActive
+                    prefs.setSubscriptionActive(response.data.isActive)
                     router?.newRootChain(Screens.Launch)
                 } else {
                     viewState.showToast(response.message)

@@ -108,7 +108,7 @@ class SecondSessionSubscriptionFragment : SubscriptionBaseFragment(), SecondSess
         // Requires the fragment to be attached, since context is force-unwrapped.
         billingClient = BillingClient.newBuilder(context!!).setListener(this).build()
         billingClient.startConnection(object : BillingClientStateListener {
-            override fun onBillingServiceDisconnected() = Log.e(TAG, "Billing client service disconnected")
+            override fun onBillingServiceDisconnected() { Log.e(TAG, "Billing client service disconnected") }
 
             // Configuration is requested whatever the response code, so the presenter runs even
             // when setup did not succeed.

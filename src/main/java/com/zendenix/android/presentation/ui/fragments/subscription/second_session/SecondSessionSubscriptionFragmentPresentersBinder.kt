@@ -11,8 +11,8 @@ import com.arellomobile.mvp.presenter.PresenterType
  */
 class `SecondSessionSubscriptionFragment$$PresentersBinder` : PresenterBinder<SecondSessionSubscriptionFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in SecondSessionSubscriptionFragment>> {
-        val presenterFields = ArrayList<PresenterField<in SecondSessionSubscriptionFragment>>()
+    override fun getPresenterFields(): MutableList<PresenterField<SecondSessionSubscriptionFragment>> {
+        val presenterFields = ArrayList<PresenterField<SecondSessionSubscriptionFragment>>()
         presenterFields.add(presenterBinder())
         return presenterFields
     }

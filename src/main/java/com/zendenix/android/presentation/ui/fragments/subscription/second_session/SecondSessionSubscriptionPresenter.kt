@@ -43,7 +43,7 @@ class SecondSessionSubscriptionPresenter @Inject constructor(
         viewState.initBillingClient()
         // Records that the premium screen has been shown once, so this first-time flag is not set
         // again.
-        prefs.setFirstTimeShowingPremiumScreen(false)
+        prefs.isFirstTimeShowingPremiumScreen = false
     }
 
     fun onStartNowBtnPressed() {

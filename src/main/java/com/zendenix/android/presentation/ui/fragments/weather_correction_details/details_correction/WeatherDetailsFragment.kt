@@ -171,7 +171,7 @@ class WeatherDetailsFragment : BaseFragment(), WeatherDetailsView, View.OnClickL
             )
     }
 
-    override fun processTemperatureSeekBarSubText(items: List<String>, max: Int, progress: Int) {
+    override fun processTemperatureSeekBarSubText(items: MutableList<String>, max: Int, progress: Int) {
         sb_temperature.max = max
         sb_temperature.progress = progress
 
@@ -214,7 +214,7 @@ class WeatherDetailsFragment : BaseFragment(), WeatherDetailsView, View.OnClickL
     private fun initUI() {
         // Assumes the host is always WeatherCorrectionDetailsActivity; another host throws a
         // ClassCastException.
-        weatherCorrectionData = (activity as WeatherCorrectionDetailsActivity).getWeatherCorrectionData()
+        weatherCorrectionData = (activity as WeatherCorrectionDetailsActivity).weatherCorrectionData
         gv_weather.isExpanded = true
         btn_send.setOnClickListener(this)
         iv_close.setOnClickListener(this)

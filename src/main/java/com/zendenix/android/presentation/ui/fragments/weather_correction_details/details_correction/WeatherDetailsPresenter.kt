@@ -229,7 +229,7 @@ private val temperatureUnitRepository: TemperatureUnitRepository) : BasePresente
 
             // The same map is both sent as params and signed. Any entry added after the sign is
             // computed would not be covered by it.
-            val dbParams: HashMap<String, Any?> = HashMap()
+            val dbParams: HashMap<String, Any> = HashMap()
             dbParams["cityId"] = weatherCorrectionData.cityId
             dbParams["date"] = getCurrentTimestamp()
             dbParams["weatherServer"] = weatherCorrectionData.weather.icon
@@ -243,9 +243,9 @@ private val temperatureUnitRepository: TemperatureUnitRepository) : BasePresente
                 val deviceId = getDeviceId()
                 val call = weatherIssueMessageUseCase.send(
                         WeatherIssueMessageUseCase.Request(
-                                deviceId = deviceId,
+                                udid = deviceId,
                                 params = dbParams,
-                                authHeader = getAuthHeader(prefs.authToken),
+                                auth = getAuthHeader(prefs.authToken),
                                 sign = generateSignWithAnyType(dbParams)
                         )
                 )

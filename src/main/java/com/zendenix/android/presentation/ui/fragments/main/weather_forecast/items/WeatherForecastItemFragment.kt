@@ -111,7 +111,7 @@ class WeatherForecastItemFragment : LoadingBaseFragment(), WeatherForecastItemVi
     override fun setCharacter(drawableRes: Int) {
         // The fade is started before the new image is set, so the change of character shows
         // through the 500 ms alpha animation.
-        requireView().iv_character.setAlphaAnimation(500)
+        setAlphaAnimation(requireView().iv_character, 500)
         requireView().iv_character.setImageResource(drawableRes)
     }
 

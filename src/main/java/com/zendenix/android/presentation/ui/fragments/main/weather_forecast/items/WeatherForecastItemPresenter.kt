@@ -80,8 +80,8 @@ class WeatherForecastItemPresenter @Inject constructor(
 
         // The view subscribes to the selected character and unit, and calls back into
         // onCharacterChanged and onTemperatureUnitChanged.
-        viewState.observeCharacter(characterRepository.selectedLiveData)
-        viewState.observeTemperatureUnit(temperatureUnitRepository.selectedLiveData)
+        viewState.observeCharacter(characterRepository.getSelectedLiveData())
+        viewState.observeTemperatureUnit(temperatureUnitRepository.getSelectedLiveData())
 
         init()
     }
@@ -236,7 +236,7 @@ class WeatherForecastItemPresenter @Inject constructor(
                 GetWeatherForecastNowUseCase.Request(
                     getDeviceId(),
                     hashMap["p"]!!,
-                    getAuthHeader(prefs.getAuthToken()),
+                    getAuthHeader(prefs.authToken),
                     generateSign(hashMap)
                 )
             )
@@ -281,7 +281,7 @@ class WeatherForecastItemPresenter @Inject constructor(
                 GetAlertsUseCase.Request(
                     getDeviceId(),
                     hashMap["p"]!!,
-                    getAuthHeader(prefs.getAuthToken()),
+                    getAuthHeader(prefs.authToken),
                     generateSign(hashMap)
                 )
             ).await()

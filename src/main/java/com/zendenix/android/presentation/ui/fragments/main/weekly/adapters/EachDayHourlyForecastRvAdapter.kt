@@ -42,11 +42,11 @@ class EachDayHourlyForecastRvAdapter(private val items: List<WeatherItem>,
             // temperatureUnit has to be set before rows bind: both branches dereference it with
             // !!, which throws on null.
             if (temperatureUnit != null) {
-                tv_temp.text = context.getString(R.string.temp, data.getTemp(temperatureUnit!!.getId()))
+                tv_temp.text = context.getString(R.string.temp, data.getTemp(temperatureUnit!!.id))
             } else {
-                tv_temp.text = context.getString(R.string.temp, data.getTemp(temperatureUnit!!.getId()))
+                tv_temp.text = context.getString(R.string.temp, data.getTemp(temperatureUnit!!.id))
             }
-            iv_icon.setImageResource(weatherConditionMapper.mapIcon(data.getIcon()))
+            iv_icon.setImageResource(weatherConditionMapper.mapIcon(data.icon))
             // pop must be an integer string, or parseInt throws NumberFormatException. At 0 the
             // humidity text is left as it was, so a recycled row keeps its previous value. For
             // example, "40" shows "40%".

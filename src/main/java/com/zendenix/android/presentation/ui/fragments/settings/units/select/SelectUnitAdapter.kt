@@ -60,27 +60,27 @@ class SelectUnitAdapter(private var items: List<Any>) : BaseRvAdapter<SelectUnit
         }
 
         fun bind(data: Any) {
-            // Each branch maps the unit's id to a string resource through its own extension and
+            // Each branch maps the unit's id to a string resource through its own function and
             // marks the row selected from the item's selected flag.
             when (data) {
                 is PressureUnit -> {
-                    tvTitle.text = itemView.context.getString(data.id.getPressureStringResID())
+                    tvTitle.text = itemView.context.getString(getPressureStringResID(data.id))
                     ivSelected.isSelected = data.selected
                 }
                 is RainSnowUnit -> {
-                    tvTitle.text = itemView.context.getString(data.id.getRainSnowStringResID())
+                    tvTitle.text = itemView.context.getString(getRainSnowStringResID(data.id))
                     ivSelected.isSelected = data.selected
                 }
                 is TemperatureUnit -> {
-                    tvTitle.text = itemView.context.getString(data.id.getTemperatureStringResID())
+                    tvTitle.text = itemView.context.getString(getTemperatureStringResID(data.id))
                     ivSelected.isSelected = data.selected
                 }
                 is VisibilityUnit -> {
-                    tvTitle.text = itemView.context.getString(data.id.getVisibilityStringResID())
+                    tvTitle.text = itemView.context.getString(getVisibilityStringResID(data.id))
                     ivSelected.isSelected = data.selected
                 }
                 is WindSpeedUnit -> {
-                    tvTitle.text = itemView.context.getString(data.id.getWindSpeedStringResID())
+                    tvTitle.text = itemView.context.getString(getWindSpeedStringResID(data.id))
                     ivSelected.isSelected = data.selected
                 }
             }

@@ -1,0 +1,16 @@
+// Stand-in for Cicerone 5.x's Replace command (no registry serves Cicerone): puts a screen in place of the current one.
+package ru.terrakok.cicerone.commands;
+
+import ru.terrakok.cicerone.Screen;
+
+public class Replace implements Command {
+    private final Screen screen;
+
+    public Replace(Screen screen) {
+        this.screen = screen;
+    }
+
+    public Screen getScreen() {
+        return screen;
+    }
+}
