@@ -12,7 +12,9 @@
  * dir; system property forecast.stub.data overrides it), read at start(): per city its "now" weather, 24
  * "hourly" values, 7 "week" days, pressure, visibility, sun and moon times ("HH:mm" local, sent as today's epoch
  * seconds), UV, air quality, snow and rainfall per quarter day, wind, alerts and natural disasters; Fahrenheit,
- * inch, mile, mm Hg and other units are converted here. Favourites, tokens and received settings live for the run.
+ * inch, mile, mm Hg and other units are converted here; "hourly" is today's local hours 0-23, and each week day's
+ * hours 03/09/15/21 come from its min/max. Favourites, tokens and received settings live for the run; city/userLocation
+ * with p makes the nearest city that udid's location favourite (isCurrent 1), without p it answers defaultCityId.
  */
 package forecast.stub;
 

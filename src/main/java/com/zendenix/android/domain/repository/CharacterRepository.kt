@@ -7,7 +7,7 @@ import com.zendenix.android.domain.entity.character.Character
 class CharacterRepository(private val dao: CharacterDao) {
     fun getAllLiveData(): LiveData<List<Character>> = dao.getAllLiveData()
     fun getSelectedLiveData(): LiveData<Character> = dao.getSelectedLiveData()
-    suspend fun getSelected(): Character? = dao.getSelected()
+    suspend fun getSelected(): Character = dao.getSelected()!!
     suspend fun setSelected(characterId: Int) {
         // Marks exactly one character selected and clears the rest; an unknown id leaves none
         // selected.

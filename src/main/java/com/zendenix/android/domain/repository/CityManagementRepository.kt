@@ -19,7 +19,7 @@ class CityManagementRepository(
         }
     }
 
-    suspend fun getAll(): List<CityItem>? = dao.getAll()
+    suspend fun getAll(): List<CityItem> = dao.getAll()
     fun getAllLiveData(): LiveData<List<CityItem>> = dao.getAllLiveData()
     /**
      * Replaces the whole table; the remote list's positions are kept as given.

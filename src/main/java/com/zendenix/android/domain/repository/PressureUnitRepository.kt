@@ -19,5 +19,5 @@ class PressureUnitRepository(private val dao: PressureUnitDao) {
      * Writes the whole list so the cleared flags persist alongside the new selection.
      */
     suspend fun update(list: List<PressureUnit>) = dao.update(list)
-    suspend fun getSelected() = dao.getSelected()
+    suspend fun getSelected() = dao.getSelected()!!
 }

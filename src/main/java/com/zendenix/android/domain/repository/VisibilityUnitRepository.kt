@@ -7,7 +7,7 @@ import com.zendenix.android.domain.entity.units.VisibilityUnit
 class VisibilityUnitRepository(private val dao: VisibilityUnitDao) {
     suspend fun getAll() = dao.getAll()
     fun getSelectedLiveData() = dao.getSelectedLiveData()
-    suspend fun getSelected() = dao.getSelected()
+    suspend fun getSelected() = dao.getSelected()!!
 
     // Marks only the unit with the given id as selected
     suspend fun setSelected(value: VisibilityUnit) = getAll().let {

@@ -21,7 +21,7 @@ class WindSpeedUnitRepository(
         return dao.getSelectedLiveData()
     }
 
-    suspend fun getSelected(): WindSpeedUnit? {
+    suspend fun getSelected(): WindSpeedUnit {
         return dao.getSelected()
     }
 

@@ -17,7 +17,7 @@ class SearchLocationRvAdapter(private val items: List<CityItem>) :
     // Every row uses the same layout, so viewType is ignored.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         AdapterAppealProblemItemVH(
-            parent.inflate(R.layout.adapter_search_location)
+            inflate(parent, R.layout.adapter_search_location)
         )
 
     // The list is fixed at construction, so the row count only changes with a new adapter.

@@ -56,7 +56,7 @@ class AirQualityPresenter @Inject constructor(
             viewState.hideErrorView()
             viewState.showProgress()
             getNewAirQualityRequest(cityShort)
-        } else airQualityCacheRepository.get(cityShort.cityId).apply {
+        } else airQualityCacheRepository.get(cityShort.cityId)!!.apply {
             // Cached data is shown at once; a fresh request follows only when the cache is stale,
             // with the lighter additional loader instead of full progress.
             processAirQualityResponse(Gson().fromJson(this.data, AirQuality::class.java))

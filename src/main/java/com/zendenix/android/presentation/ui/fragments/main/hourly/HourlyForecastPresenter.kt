@@ -83,7 +83,7 @@ class HourlyForecastPresenter @Inject constructor(
             viewState.showProgress()
             getNewHourlyForecastRequest(city)
         } else {
-            val cache = weatherHourlyCacheRepository.get(city.cityId)
+            val cache = weatherHourlyCacheRepository.get(city.cityId)!!
             val data = Gson().fromJson(cache.data, TodayWeather::class.java)
             processHourlyForecastResponse(data)
             // Stale cache stays on screen while the additional loader runs, so the user never sees

@@ -71,7 +71,7 @@ class MoonPresenter @Inject constructor(private val prefs: Prefs, private val ge
             return@launch
         }
 
-        val moonCache = moonCacheRepository[city.cityId]
+        val moonCache = moonCacheRepository.get(city.cityId)!!
         processMoonResponse(Gson().fromJson(moonCache.data, MoonItem::class.java))
 
         // Cached data is shown first; an outdated cache is refreshed in the background

@@ -118,7 +118,7 @@ class NaturalDisastersPresenter @Inject constructor(
             return@launch
         }
 
-        val cache = naturalDisastersCacheRepository.get(city.cityId)
+        val cache = naturalDisastersCacheRepository.get(city.cityId)!!
         // Cache rows hold the JSON form of NaturalDisasters, so this class must keep the same
         // shape as what getNewNaturalDisastersRequest writes.
         val cachedData = Gson().fromJson(cache.data, NaturalDisasters::class.java)

@@ -88,7 +88,7 @@ class PrecipitationPresenter @Inject constructor(private val prefs: Prefs,
       viewState.showProgress()
       getNewRainFallsRequest(city)
     } else {
-      val cached = precipitationCacheRepository.get(city.cityId)
+      val cached = precipitationCacheRepository.get(city.cityId)!!
       val responseResult = Gson().fromJson(cached.data, RainFalls::class.java)
 
       processPrecipitationResponse(responseResult)

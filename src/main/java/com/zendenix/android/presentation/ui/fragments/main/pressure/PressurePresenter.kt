@@ -77,7 +77,7 @@ class PressurePresenter @Inject constructor(private val prefs: Prefs,
             viewState.showProgress()
             getNewTodayPressureRequest(city)
         } else {
-            val pressureCache = pressureCacheRepository.get(city.cityId)
+            val pressureCache = pressureCacheRepository.get(city.cityId)!!
 
             val todayPressure = Gson().fromJson(pressureCache.data, TodayPressure::class.java)
             processPressureResponse(todayPressure)

@@ -78,7 +78,7 @@ class SnowHeightPresenter @Inject constructor(
             viewState.showProgress()
             getNewSnowHeightRequest(city)
         } else {
-            val cache = snowDepthCacheRepository[city.cityId]
+            val cache = snowDepthCacheRepository.get(city.cityId)!!
             val snowDepth = Gson().fromJson(cache.data, SnowDepth::class.java)
             processSnowDepthResponse(snowDepth.items)
 

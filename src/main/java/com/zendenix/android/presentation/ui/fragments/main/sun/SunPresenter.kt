@@ -70,7 +70,7 @@ class SunPresenter @Inject constructor(
                 return@launch
             }
 
-            val cache = sunCacheRepository.get(item.cityId)
+            val cache = sunCacheRepository.get(item.cityId)!!
             processSunResponse(Gson().fromJson(cache.data, Sun::class.java))
 
             // A stale cache is still shown first; the fresh request then runs behind the smaller

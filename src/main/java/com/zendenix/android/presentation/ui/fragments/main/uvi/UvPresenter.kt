@@ -61,7 +61,7 @@ class UvPresenter @Inject constructor(
             viewState.showProgress()
             getNewUVRequest(city)
         }else{
-            val cache = uvIndexCacheRepository[city.cityId]
+            val cache = uvIndexCacheRepository.get(city.cityId)!!
             val uvData = Gson().fromJson(cache.data, UviItem::class.java)
             processUVResponse(uvData)
             // если кэш устарел, запрашиваем новые данные

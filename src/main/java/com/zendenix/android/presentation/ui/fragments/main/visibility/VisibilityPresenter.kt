@@ -77,7 +77,7 @@ class VisibilityPresenter
             viewState.showProgress()
             getCurrentVisibility(city)
         } else {
-            val cache = visibilityCacheRepository.get(city.cityId)
+            val cache = visibilityCacheRepository.get(city.cityId)!!
             val data = Gson().fromJson<CurrentVisibilityItem>(cache.data, CurrentVisibilityItem::class.java)
             processVisibilityResponse(data)
             // Cached data is shown first; a stale cache is refreshed in the background

@@ -89,7 +89,7 @@ class WeeklyForecastPresenter @Inject constructor(
             getNewWeekForecastRequest(city)
         } else {
             // Show the cached forecast at once; refresh it in the background if it is stale
-            val cachedData = weatherWeeklyCacheRepository.get(cityId)
+            val cachedData = weatherWeeklyCacheRepository.get(cityId)!!
             processWeeklyForecastResponse(Gson().fromJson(cachedData.data, WeatherWeekForecast::class.java).items)
 
             if (!isCacheDateAcceptable(cachedData.added)) {

@@ -77,7 +77,7 @@ class WindPresenter @Inject constructor(
 
             getNewWindRequest(city)
         } else {
-            val windCache = windCacheRepository.get(city.cityId)
+            val windCache = windCacheRepository.get(city.cityId)!!
             val windCacheRes = Gson().fromJson(windCache.data, WindForecast::class.java)
 
             processWindResponse(city, windCacheRes)

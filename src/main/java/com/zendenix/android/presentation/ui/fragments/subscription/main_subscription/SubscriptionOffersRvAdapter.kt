@@ -24,7 +24,7 @@ class SubscriptionOffersRvAdapter(private val items: List<SkuDetails>, private v
     private var selectedView: View? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemVH {
-        return ItemVH(parent.inflate(R.layout.adapter_subscription_offers))
+        return ItemVH(inflate(parent, R.layout.adapter_subscription_offers))
     }
 
     override fun getItemCount(): Int = items.size

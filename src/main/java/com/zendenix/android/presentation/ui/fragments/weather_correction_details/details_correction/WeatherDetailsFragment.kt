@@ -90,12 +90,12 @@ class WeatherDetailsFragment : BaseFragment(), WeatherDetailsView, View.OnClickL
                 weatherCorrectionData?.let {
                     presenter.onSendBtnPressed(
                         weatherCorrectionData = it,
-                        serverWeatherKey = serverWeatherKey,
-                        serverTemp = serverTemp,
-                        serverWindKey = serverWindKey,
-                        userWeatherKey = userWeatherKey,
-                        userTemp = userTemp,
-                        userWindKey = userWindKey
+                        weatherServer = serverWeatherKey,
+                        temperatureServer = serverTemp,
+                        windServer = serverWindKey,
+                        weatherUser = userWeatherKey,
+                        temperatureUser = userTemp,
+                        windUser = userWindKey
                     )
                 }
             }

@@ -121,7 +121,7 @@ class WeatherForecastItemPresenter @Inject constructor(
             if(!weatherForecastCacheRepository.isRecordExists(cityWithPosition.city.id))return@launch
 
             //Update weather data
-            val weatherForecastCache = weatherForecastCacheRepository.get(cityWithPosition.city.id)
+            val weatherForecastCache = weatherForecastCacheRepository.get(cityWithPosition.city.id)!!
 
             // A cache that is still fresh keeps the data on screen and skips the network call.
             if (isCacheDateAcceptable(weatherForecastCache.added)) return@launch
@@ -157,7 +157,7 @@ class WeatherForecastItemPresenter @Inject constructor(
             viewState.showLoadingView()
             getNewWeatherForecastRequest(city)
         } else {
-            val weatherForecastCache = weatherForecastCacheRepository.get(city.id)
+            val weatherForecastCache = weatherForecastCacheRepository.get(city.id)!!
 
             // The cache stores the response as Gson JSON, written by getNewWeatherForecastRequest.
             processWeatherForecastResponse(city, Gson().fromJson(weatherForecastCache.data, WeatherForecastNow::class.java))
@@ -178,7 +178,7 @@ class WeatherForecastItemPresenter @Inject constructor(
         if (!alertCacheRepository.isRecordExists(city.id)) {
             getNewAlertsRequest(city)
         } else {
-            val alertCache = alertCacheRepository.get(city.id)
+            val alertCache = alertCacheRepository.get(city.id)!!
 
             if (!isCacheDateAcceptable(alertCache.added)) {
                 getNewAlertsRequest(city)

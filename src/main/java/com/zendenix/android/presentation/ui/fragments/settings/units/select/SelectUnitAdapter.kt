@@ -27,7 +27,7 @@ import com.zendenix.android.presentation.ui.base.BaseRvAdapter
 class SelectUnitAdapter(private var items: List<Any>) : BaseRvAdapter<SelectUnitAdapter.ItemVH>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemVH {
-        return ItemVH(parent.inflate(R.layout.adapter_select_unit))
+        return ItemVH(inflate(parent, R.layout.adapter_select_unit))
     }
 
     override fun getItemCount(): Int {
