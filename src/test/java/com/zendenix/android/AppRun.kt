@@ -3,13 +3,17 @@ package com.zendenix.android
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zendenix.android.domain.db.AppDatabase
 import com.zendenix.android.presentation.ui.activity.host.HostActivity
 import forecast.stub.ForecastServiceStub
 import org.robolectric.Robolectric
@@ -29,12 +33,22 @@ class AppRun {
 
     val server get() = Companion.server
 
+    init {
+        // The database is a process-wide singleton; each test's app has a data folder of its own.
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
     private val activities = ArrayList<ActivityController<out Activity>>()
 
     val activity: Activity get() = activities.last().get()
 
     /** Launches HostActivity with [intent] (the launcher's by default) and lets the startup chain run. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): AppRun {
+        // The device knows where it is (Berlin); the app may read it once the user allows.
+        val locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis()
+        })
         activities += Robolectric.buildActivity(HostActivity::class.java, intent).setup()
         return settle()
     }
@@ -94,6 +108,15 @@ class AppRun {
         var clickable: View? = view
         while (clickable != null && !clickable.hasOnClickListeners()) clickable = clickable.parent as? View
         (clickable ?: view).performClick()
+        return settle()
+    }
+
+    /** Answers the last permission request as the user would, granting or denying all that it asks. */
+    fun answerPermissions(grant: Boolean): AppRun {
+        val request = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("No permission was asked for")
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         return settle()
     }
 

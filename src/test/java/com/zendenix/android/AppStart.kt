@@ -9,7 +9,7 @@ import java.io.File
 
 /**
  * The start: runs the app in its host, Robolectric, as README says:
- * `mvn -B -o test -Dtest=AppStart [-Dtaps=id-or-text,...,back] [-Dstate=DIR]`.
+ * `mvn -B -o test -Dtest=AppStart [-Dtaps=id-or-text,...,back,grant,deny] [-Dstate=DIR]`.
  * After the launch and after each tap it prints what the screen shows and writes target/start/screen-N.png.
  * With a state folder the app's preferences and database are kept from one run to the next.
  */
@@ -32,7 +32,11 @@ class AppStart {
             show(run, 0)
             val taps = System.getProperty("taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             taps.forEachIndexed { i, tap ->
-                if (tap == "back") run.back() else run.tap(tap)
+                when (tap) {
+                    "back" -> run.back()
+                    "grant", "deny" -> run.answerPermissions(tap == "grant")
+                    else -> run.tap(tap)
+                }
                 show(run, i + 1)
             }
             state?.let { AppRun.saveState(it) }
