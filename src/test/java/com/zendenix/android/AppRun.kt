@@ -53,6 +53,13 @@ class AppRun {
         return settle()
     }
 
+    /** A later start: closes the app's activities and launches it again with the same prefs and database. */
+    fun relaunch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): AppRun {
+        close()
+        activities.clear()
+        return launch(intent)
+    }
+
     /** Runs main-looper work and waits for background calls until the app has been quiet for a while. */
     fun settle(): AppRun {
         val looper = shadowOf(Looper.getMainLooper())
@@ -61,11 +68,16 @@ class AppRun {
         while (quiet < 12 && System.currentTimeMillis() < deadline) {
             Thread.sleep(25)
             // Results of background calls are posted to the main looper, due at once.
-            quiet = if (looper.isIdle) quiet + 1 else 0
+            quiet = if (looper.isIdle && !workersBusy()) quiet + 1 else 0
             looper.idleFor(Duration.ofMillis(50))
             followActivities()
         }
         return this
+    }
+
+    /** Whether a coroutine, Room or OkHttp worker thread is running (a blocking socket read counts). */
+    private fun workersBusy() = Thread.getAllStackTraces().keys.any { thread ->
+        thread.state == Thread.State.RUNNABLE && WORKERS.any { thread.name.startsWith(it) }
     }
 
     /** Brings up activities that the current one started, and drops those that finished. */
@@ -111,6 +123,16 @@ class AppRun {
         return settle()
     }
 
+    /** Types [text] into the shown text field with this id name, replacing what it held, as a keyboard would. */
+    fun type(target: String, text: String): AppRun {
+        val id = activity.resources.getIdentifier(target, "id", activity.packageName)
+        val field = roots().flatMap { shown(it).toList() }.filterIsInstance<android.widget.EditText>().firstOrNull { it.id == id }
+            ?: throw AssertionError("No text field $target is shown; the screen shows ${texts()}")
+        field.requestFocus()
+        field.setText(text)
+        return settle()
+    }
+
     /** Answers the last permission request as the user would, granting or denying all that it asks. */
     fun answerPermissions(grant: Boolean): AppRun {
         val request = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("No permission was asked for")
@@ -143,6 +165,8 @@ class AppRun {
     }
 
     companion object {
+        private val WORKERS = listOf("DefaultDispatcher-worker", "arch_disk_io", "OkHttp")
+
         /**
          * One stand-in for the whole run. The app reads its setting when App is created, before a test
          * method starts, so test classes start it in @BeforeClass.
