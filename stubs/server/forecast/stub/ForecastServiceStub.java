@@ -73,7 +73,7 @@ public final class ForecastServiceStub {
     private final List<Map<String, String>> deviceSettings = new ArrayList<>(), issueMessages = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
     private String failMethod;
-    private int failCount, failCode;
+    private int failCount, failCode, dropCount;
 
     public ForecastServiceStub() {
         this(Path.of(System.getProperty("forecast.stub.data", "stubs/server/forecast-data.json")));
@@ -124,6 +124,11 @@ public final class ForecastServiceStub {
         failCode = code;
     }
 
+    /** The next count requests get no answer: the connection is dropped, as when the network is gone. */
+    public synchronized void dropNext(int count) {
+        dropCount = count;
+    }
+
     /** Bodies that device/settings received, in order, values as strings. */
     public synchronized List<Map<String, String>> deviceSettings() {
         return new ArrayList<>(deviceSettings);
@@ -138,6 +143,22 @@ public final class ForecastServiceStub {
         return new ArrayList<>(favouritesOf(udid));
     }
 
+    /** Writes the favourites and located cities of every udid to file, so that a later run can go on with them. */
+    public synchronized void saveState(Path file) throws IOException {
+        Files.writeString(file, GSON.toJson(obj("favourites", favourites, "located", located)));
+    }
+
+    /** Reads what saveState wrote. */
+    public synchronized void loadState(Path file) throws IOException {
+        JsonObject state = GSON.fromJson(Files.readString(file), JsonObject.class);
+        state.getAsJsonObject("favourites").entrySet().forEach(e -> {
+            List<Long> ids = new ArrayList<>();
+            e.getValue().getAsJsonArray().forEach(id -> ids.add(id.getAsLong()));
+            favourites.put(e.getKey(), ids);
+        });
+        state.getAsJsonObject("located").entrySet().forEach(e -> located.put(e.getKey(), e.getValue().getAsLong()));
+    }
+
     /** Every request received, as "METHOD /path?query". */
     public synchronized List<String> requests() {
         return new ArrayList<>(requests);
@@ -148,6 +169,11 @@ public final class ForecastServiceStub {
     private synchronized void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         requests.add(method + " " + ex.getRequestURI());
+        if (dropCount > 0) {
+            dropCount--;
+            ex.close();
+            return;
+        }
         String[] path = ex.getRequestURI().getPath().split("/", 3);
         JsonObject reply;
         try {

@@ -188,13 +188,18 @@ class AppRun {
             return listOf(prefs, db, File(db.path + "-wal"), File(db.path + "-shm"))
         }
 
+        /** The stand-in's part of that state: what the service keeps per device (favourites). */
+        private fun serverState(dir: File) = File(dir, "forecast-service.json")
+
         fun restoreState(dir: File) {
             stateFiles().forEach { File(dir, it.name).takeIf { f -> f.exists() }?.copyRecursively(it, true) }
+            serverState(dir).takeIf { it.exists() }?.let { server.loadState(it.toPath()) }
         }
 
         fun saveState(dir: File) {
             dir.deleteRecursively()
             stateFiles().filter { it.exists() }.forEach { it.copyRecursively(File(dir, it.name), true) }
+            server.saveState(serverState(dir).toPath())
         }
     }
 }
