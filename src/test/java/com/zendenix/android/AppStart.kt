@@ -9,7 +9,7 @@ import java.io.File
 
 /**
  * The start: runs the app in its host, Robolectric, as README says:
- * `mvn -B -o test -Dtest=AppStart [-Dtaps=id-or-text,...,back,grant,deny] [-Dstate=DIR]`.
+ * `mvn -B -o test -Dtest=AppStart [-Dtaps=id-or-text,...,back,grant,deny,type:field-id=text] [-Dstate=DIR]`.
  * After the launch and after each tap it prints what the screen shows and writes target/start/screen-N.png.
  * With a state folder the app's preferences and database are kept from one run to the next.
  */
@@ -35,7 +35,10 @@ class AppStart {
                 when (tap) {
                     "back" -> run.back()
                     "grant", "deny" -> run.answerPermissions(tap == "grant")
-                    else -> run.tap(tap)
+                    else -> if (tap.startsWith("type:")) {
+                        val (field, text) = tap.removePrefix("type:").split('=', limit = 2)
+                        run.type(field, text)
+                    } else run.tap(tap)
                 }
                 show(run, i + 1)
             }

@@ -144,11 +144,11 @@ class SettingsActivityPresenter @Inject constructor(
     )
 
     /**
-     * Only temperatureLessThanZeroWarningPush, naturalDisasterWarningPush and tomorrowForecastPush
-     * are true, which matches the "first three" in the flag's name.
+     * Only tomorrowForecastPush, precipWarningPush and naturalDisasterWarningPush are true, the
+     * first three of NotificationEnums, as activateFirstThree() stores them.
      */
     private fun getActivateFirstThreeNotificationsParams(): HashMap<String, Any> = hashMapOf(
-        "temperatureLessThanZeroWarningPush" to true,
+        "temperatureLessThanZeroWarningPush" to false,
         "roadVisibilityWarningPush" to false,
         "naturalDisasterWarningPush" to true,
         "pressureChangeWarningPush" to false,
@@ -156,6 +156,6 @@ class SettingsActivityPresenter @Inject constructor(
         "tomorrowForecastPush" to true,
         "aqiChangeWarningPush" to false,
         "uviChangeWarningPush" to false,
-        "precipWarningPush" to false
+        "precipWarningPush" to true
     )
 }

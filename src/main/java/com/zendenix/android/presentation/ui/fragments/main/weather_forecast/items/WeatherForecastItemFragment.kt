@@ -251,11 +251,10 @@ class WeatherForecastItemFragment : LoadingBaseFragment(), WeatherForecastItemVi
     }
 
     /**
-     * Runs after the view may already be gone, when requireView() throws, so every animation
-     * should be stopped while the view still exists.
+     * Stops every animation while the view still exists.
      */
-    override fun onDetach() {
-        super.onDetach()
+    override fun onDestroyView() {
+        super.onDestroyView()
         stopSnowAnimation()
         stopRainAnimation()
         stopSnowRainAnimation()
