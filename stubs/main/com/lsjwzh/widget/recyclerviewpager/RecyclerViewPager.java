@@ -1,6 +1,7 @@
 // Stand-in for RecyclerViewPager (com.lsjwzh.widget.recyclerviewpager), which no registry serves:
 // an androidx RecyclerView that snaps page by page (PagerSnapHelper), centres the page it is sent
-// to, and reports page changes both after a swipe and after scrollToPosition/smoothScrollToPosition.
+// to, and reports page changes both after a swipe and after scrollToPosition/smoothScrollToPosition
+// (scrollToPosition reports the page it lands on even when it is the current one).
 package com.lsjwzh.widget.recyclerviewpager;
 
 import android.content.Context;
@@ -83,7 +84,7 @@ public class RecyclerViewPager extends RecyclerView {
             }
             int position = pendingPosition;
             pendingPosition = NO_POSITION;
-            changePage(position);
+            changePage(position, true);
         }
     }
 
@@ -94,13 +95,13 @@ public class RecyclerViewPager extends RecyclerView {
         if (state == SCROLL_STATE_IDLE && layoutManager != null) {
             View page = snapHelper.findSnapView(layoutManager);
             if (page != null) {
-                changePage(layoutManager.getPosition(page));
+                changePage(layoutManager.getPosition(page), false);
             }
         }
     }
 
-    private void changePage(int position) {
-        if (position == currentPosition) {
+    private void changePage(int position, boolean always) {
+        if (position == currentPosition && !always) {
             return;
         }
         int oldPosition = currentPosition;

@@ -74,7 +74,7 @@ public class SupportAppNavigator implements Navigator {
             activity.startActivity(intent);
             activity.finish();
         } else if (!localStackCopy.isEmpty()) {
-            fragmentManager.popBackStackImmediate();
+            fragmentManager.popBackStack();
             localStackCopy.remove(localStackCopy.size() - 1);
             showFragment(command, screen, true);
         } else {
@@ -84,7 +84,7 @@ public class SupportAppNavigator implements Navigator {
 
     protected void back() {
         if (!localStackCopy.isEmpty()) {
-            fragmentManager.popBackStackImmediate();
+            fragmentManager.popBackStack();
             localStackCopy.remove(localStackCopy.size() - 1);
         } else {
             activityBack();
@@ -125,6 +125,5 @@ public class SupportAppNavigator implements Navigator {
             localStackCopy.add(screen.getScreenKey());
         }
         transaction.commit();
-        fragmentManager.executePendingTransactions();
     }
 }

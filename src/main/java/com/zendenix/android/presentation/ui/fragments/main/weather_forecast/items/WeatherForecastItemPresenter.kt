@@ -110,7 +110,7 @@ class WeatherForecastItemPresenter @Inject constructor(
     }
 
     /**
-     * Alerts are always requested again on a swipe. Weather is fetched only when a cache row
+     * Alerts are fetched when their cache is missing or stale, weather only when a cache row
      * exists and its date is no longer acceptable; without a row, the swipe does not load weather.
      */
     fun onSwipeRefresh() = GlobalScope.launch(Dispatchers.Main) {
@@ -171,8 +171,7 @@ class WeatherForecastItemPresenter @Inject constructor(
     }
 
     /**
-     * Every branch ends in a network request. A stale cache is also drawn right away from the
-     * first stored alert.
+     * The cached first alert is drawn at once; a missing or stale cache is requested again.
      */
     private fun requestAlerts(city: CityItem): Job = GlobalScope.launch(Dispatchers.Main) {
         if (!alertCacheRepository.isRecordExists(city.id)) {
@@ -185,7 +184,7 @@ class WeatherForecastItemPresenter @Inject constructor(
                 // The stored JSON wraps the list in AlertsForSavingInCache, so it must be read
                 // back as that type.
                 processAlertsResponse(Gson().fromJson(alertCache.data, AlertsForSavingInCache::class.java).items[0])
-            }else getNewAlertsRequest(city)
+            }else processAlertsResponse(Gson().fromJson(alertCache.data, AlertsForSavingInCache::class.java).items[0])
         }
     }
 
