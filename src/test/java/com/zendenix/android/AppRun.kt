@@ -60,6 +60,20 @@ class AppRun {
         return launch(intent)
     }
 
+    /**
+     * Launches the app and walks the first run as a user: onboarding, the offer after it skipped (a paid user
+     * gets none), persona, location permission, and the first city when [city] is given.
+     */
+    fun walkFirstRun(persona: String = "Male", grant: Boolean = true, city: String? = "Berlin", paid: Boolean = false,
+                     intent: Intent? = null): AppRun {
+        if (intent == null) launch() else launch(intent)
+        repeat(3) { tap("btn_next") }
+        if (!paid) tap("tv_skip_subscription")
+        tap(persona).tap("btn_choose")
+        tap("v_location").answerPermissions(grant).tap("tv_continue")
+        return city?.let { tap(it) } ?: this
+    }
+
     /** Runs main-looper work and waits for background calls until the app has been quiet for a while. */
     fun settle(): AppRun {
         val looper = shadowOf(Looper.getMainLooper())

@@ -17,9 +17,6 @@ class StartTest {
         @BeforeClass
         @JvmStatic
         fun startServer() = AppRun.startServer()
-
-        /** The first run as README's start command walks it: onboarding, persona, location, first city. */
-        val FIRST_RUN = listOf("Next", "Next", "Next", "Skip", "Male", "Choose", "v_location", "grant", "Continue", "Berlin")
     }
 
     /** The methods that the stand-in was asked for since request number [from]. */
@@ -45,9 +42,7 @@ class StartTest {
 
     @Test
     fun laterUnpaidRunReachesMainScreenWithFirstCitysWeather() {
-        val first = AppRun().launch()
-        FIRST_RUN.forEach { if (it == "grant") first.answerPermissions(true) else first.tap(it) }
-        first.close()
+        AppRun().walkFirstRun().close()
 
         val run = AppRun().launch()
         try {

@@ -10,7 +10,6 @@ import com.zendenix.android.AppRun
 import com.zendenix.android.R
 import com.zendenix.android.jobs.FirstRunSteps.calls
 import com.zendenix.android.jobs.FirstRunSteps.prefs
-import com.zendenix.android.jobs.FirstRunSteps.walkFirstRun
 import com.zendenix.android.data.manager.PrefsImpl
 import com.zendenix.android.presentation.ui.utils.DialogUtils
 import com.zendenix.android.presentation.ui.utils.getDeviceId
@@ -28,16 +27,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Steps and checks shared by the first-run and subscription tests. */
 object FirstRunSteps {
-
-    /** Walks the first run as a user: onboarding, the first subscription offer skipped, persona, permission, first city. */
-    fun AppRun.walkFirstRun(persona: String = "Male", grant: Boolean = true, city: String = "Berlin", intent: Intent? = null): AppRun {
-        if (intent == null) launch() else launch(intent)
-        repeat(3) { tap("btn_next") }
-        tap("tv_skip_subscription")
-        tap(persona).tap("btn_choose")
-        tap("v_location").answerPermissions(grant).tap("tv_continue")
-        return tap(city)
-    }
 
     fun prefs() = PrefsImpl(RuntimeEnvironment.getApplication())
 

@@ -52,9 +52,8 @@ class MainScreenJobsTest {
     }
 
     /** The start's first-run walk to the main screen; [pick] picks the first city (Yes: the located Berlin). */
-    private fun mainScreen(vararg pick: String = arrayOf("Yes")): AppRun = AppRun().launch().tap("Next").tap("Next")
-        .tap("Next").tap("Skip").tap("Male").tap("Choose").tap("v_location").answerPermissions(true).tap("Continue")
-        .apply { pick.forEach { tap(it) } }
+    private fun mainScreen(vararg pick: String = arrayOf("Yes")): AppRun =
+        AppRun().walkFirstRun(city = null).apply { pick.forEach { tap(it) } }
 
     /** The first run with Moscow, which the user searches for after declining the located city. */
     private fun moscow(): AppRun = mainScreen("No").type("ed_location", "Mos").tap("Moscow")

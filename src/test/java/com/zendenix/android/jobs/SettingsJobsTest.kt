@@ -59,12 +59,7 @@ class SettingsJobsTest {
     fun close() = run.close()
 
     /** The first run up to its last step, the search for the first city (the device is in Berlin). */
-    private fun toSearchLocation(paid: Boolean = false): AppRun {
-        run.launch()
-        repeat(3) { run.tap("btn_next") }
-        if (!paid) run.tap("tv_skip_subscription")
-        return run.tap("Male").tap("btn_choose").tap("v_location").answerPermissions(true).tap("tv_continue")
-    }
+    private fun toSearchLocation(paid: Boolean = false): AppRun = run.walkFirstRun(city = null, paid = paid)
 
     /** The first run to the main screen, taking the suggested city, and its settings button. */
     private fun toSettings(paid: Boolean = false): AppRun = toSearchLocation(paid).tap("Yes").tap("iv_settings")

@@ -8,7 +8,6 @@ import com.zendenix.android.R
 import com.zendenix.android.jobs.FirstRunSteps.calls
 import com.zendenix.android.jobs.FirstRunSteps.deepLinkIntent
 import com.zendenix.android.jobs.FirstRunSteps.prefs
-import com.zendenix.android.jobs.FirstRunSteps.walkFirstRun
 import com.zendenix.android.presentation.ui.fragments.settings.SettingsActivity
 import com.zendenix.android.presentation.ui.fragments.subscription.SubscriptionActivity
 import com.zendenix.android.presentation.ui.activity.host.HostActivity
