@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import com.zendenix.android.domain.db.AppDatabase
 import com.zendenix.android.presentation.ui.activity.host.HostActivity
@@ -132,8 +133,12 @@ class AppRun {
             ?: views.firstOrNull { it is TextView && it.text.toString().trim().equals(target, true) }
             ?: throw AssertionError("Nothing shown is $target; the screen shows ${texts()}")
         var clickable: View? = view
-        while (clickable != null && !clickable.hasOnClickListeners()) clickable = clickable.parent as? View
-        (clickable ?: view).performClick()
+        while (clickable != null && !clickable.hasOnClickListeners() && clickable.parent !is AdapterView<*>) clickable = clickable.parent as? View
+        // An item of a list or grid answers through the AdapterView's item-click listener, as a touch on it would.
+        val item = clickable?.takeIf { !it.hasOnClickListeners() }
+        val list = item?.parent as? AdapterView<*>
+        if (item != null && list != null) list.getPositionForView(item).let { list.performItemClick(item, it, list.getItemIdAtPosition(it)) }
+        else (clickable ?: view).performClick()
         return settle()
     }
 

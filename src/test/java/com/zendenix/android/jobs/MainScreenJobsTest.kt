@@ -4,7 +4,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.GridView
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
@@ -179,6 +178,22 @@ class MainScreenJobsTest {
     }
 
     @Test
+    fun naturalDisastersShowTheCachedStormOfAPagedToCityAndHideOnACityWithNone() {
+        // Adding New York fetches and caches its storm; Berlin has no disasters.
+        val run = mainScreen().tap("iv_settings").tap("v_city_management").tap("fab_add").type("ed_location", "new")
+            .tap("New York").back().back()
+        val pager = run.activity.findViewById<ViewPager>(R.id.view_pager)
+        assertEquals(emptyList<String>(), run.textsOf(R.id.fl_block_9))
+
+        val from = run.server.requests().size
+        pager.currentItem = 1
+        assertTrue(run.settle().textsOf(R.id.fl_block_9).contains("Subtropical Storm Ana"))
+        assertTrue("naturalDisaster" !in run.asked(from))
+        pager.currentItem = 0
+        assertEquals(emptyList<String>(), run.settle().textsOf(R.id.fl_block_9))
+    }
+
+    @Test
     fun aBlockShowsTheServiceErrorAndRetryReloadsIt() {
         AppRun.server.failNext("weather/windForecast", 1, 1234)
         val run = mainScreen()
@@ -264,9 +279,7 @@ class MainScreenJobsTest {
         assertTrue(run.activity is WeatherCorrectionDetailsActivity)
         assertTrue(run.texts().containsAll(listOf("Rain", "+8°", "+10°", "+12°", "+14°", "+16°", "Moderate", "(6 - 10 m/s)")))
 
-        val grid = run.activity.findViewById<GridView>(R.id.gv_weather)
-        grid.performItemClick(grid.getChildAt(5), 5, 5)
-        run.activity.findViewById<SeekBar>(R.id.sb_temperature)
+        run.tap("Snow").activity.findViewById<SeekBar>(R.id.sb_temperature)
             .onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
         run.tap("Strong").tap("btn_send")
 

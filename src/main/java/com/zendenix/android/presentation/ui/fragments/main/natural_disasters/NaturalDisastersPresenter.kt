@@ -122,6 +122,7 @@ class NaturalDisastersPresenter @Inject constructor(
         // Cache rows hold the JSON form of NaturalDisasters, so this class must keep the same
         // shape as what getNewNaturalDisastersRequest writes.
         val cachedData = Gson().fromJson(cache.data, NaturalDisasters::class.java)
+        viewState.showBlock()
         processNaturalDisastersResponse(cachedData.items)
 
         // Cached items are shown before the age check, so the user sees stale data while a fresh
