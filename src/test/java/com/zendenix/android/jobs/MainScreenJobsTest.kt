@@ -179,11 +179,14 @@ class MainScreenJobsTest {
 
     @Test
     fun naturalDisastersShowTheCachedStormOfAPagedToCityAndHideOnACityWithNone() {
-        // Adding New York fetches and caches its storm; Berlin has no disasters.
         val run = mainScreen().tap("iv_settings").tap("v_city_management").tap("fab_add").type("ed_location", "new")
             .tap("New York").back().back()
         val pager = run.activity.findViewById<ViewPager>(R.id.view_pager)
-        assertEquals(emptyList<String>(), run.textsOf(R.id.fl_block_9))
+        // A first visit caches New York's storm; Berlin has no disasters, which are not cached.
+        pager.currentItem = 1
+        run.settle()
+        pager.currentItem = 0
+        assertEquals(emptyList<String>(), run.settle().textsOf(R.id.fl_block_9))
 
         val from = run.server.requests().size
         pager.currentItem = 1
