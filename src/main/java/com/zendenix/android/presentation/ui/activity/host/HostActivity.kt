@@ -291,7 +291,7 @@ class HostActivity : BaseActivity(), HostActivityView, HasSupportFragmentInjecto
             }
 
             override fun onInterstitialAdShowFailed(error: IronSourceError?) {
-                IronSource.showInterstitial()
+                IronSource.loadInterstitial()
             }
 
             override fun onInterstitialAdOpened() {
