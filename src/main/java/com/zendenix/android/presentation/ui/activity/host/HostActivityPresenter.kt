@@ -167,6 +167,8 @@ class HostActivityPresenter @Inject constructor(
             // the chain is not resumed through retryButtonPressed.
             if (ex is UnknownHostException || ex is IOException)
                 viewState.showInternetConnectionError()
+            else
+                viewState.showErrorView(CLIENT_VERSION, ex.toString())
             Log.e(TAG, ex.toString(), ex)
         }
     }
