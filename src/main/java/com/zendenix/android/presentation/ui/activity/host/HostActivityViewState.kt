@@ -3,6 +3,7 @@ package com.zendenix.android.presentation.ui.activity.host
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.zendenix.android.domain.entity.weather.WeatherForecastNow
 import com.zendenix.android.domain.entity.weather.WindForecast
 
@@ -288,10 +289,10 @@ open class `HostActivityView$$State` : MvpViewState<HostActivityView>(), HostAct
     }
 
     /**
-     * Repeated ad calls each become a separate queued command, so a view that attaches later
-     * replays every one of them.
+     * Ad calls are delivered only to views attached at the time and are not queued, so a view
+     * that attaches later does not replay them.
      */
-    inner class ShowInterstitialAddCommand : ViewCommand<HostActivityView>("showInterstitialAdd", AddToEndStrategy::class.java) {
+    inner class ShowInterstitialAddCommand : ViewCommand<HostActivityView>("showInterstitialAdd", SkipStrategy::class.java) {
         override fun apply(view: HostActivityView) {
             view.showInterstitialAdd()
         }
