@@ -125,7 +125,7 @@ class MainFragment : BaseFragment(), MainView {
                     // Failure callbacks may arrive off the main thread, so view changes are posted
                     // to the UI thread; nothing is posted once the fragment is detached.
                     activity?.runOnUiThread {
-                        fl_banner_container.removeAllViews()
+                        fl_banner_container?.removeAllViews()
                     }
                 }
             }
