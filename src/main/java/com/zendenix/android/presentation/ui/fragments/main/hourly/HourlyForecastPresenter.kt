@@ -149,6 +149,12 @@ class HourlyForecastPresenter @Inject constructor(
             // only logged and leaves the view as it is.
             if (e is UnknownHostException || e is IOException && e.message != "RTI") {
                 viewState.showErrorView(R.string.no_network_available)
+            } else if (e !is IOException) {
+                // Other failures, such as an HTTP error status or an unparsable response, stop the
+                // loaders and show the error view.
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
+                viewState.showErrorView(e.toString())
             }
             Log.e(TAG, e.toString())
         }
