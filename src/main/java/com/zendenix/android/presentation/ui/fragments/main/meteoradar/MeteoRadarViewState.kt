@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.zendenix.android.domain.entity.location.ViewPagerCurrentCity
 
 /**
- * Records every view call as a command so views that attach later get the history replayed; all
- * commands use AddToEndStrategy, so none replaces an earlier one.
+ * Records every view call as a command so views that attach later get the history replayed; most
+ * commands use AddToEndStrategy, so none replaces an earlier one, while navigation and the
+ * subscription screen use OneExecutionStateStrategy and run only once.
  */
 class `MeteoRadarView$$State` : MvpViewState<MeteoRadarView>(), MeteoRadarView {
     override fun setWebView() {
@@ -30,7 +32,7 @@ class `MeteoRadarView$$State` : MvpViewState<MeteoRadarView>(), MeteoRadarView {
         lon: String
     ) {
         val command = NavigateToRadarDescriptionActivityCommand(position, lat, lon)
-        // Navigation is queued like the rest, so a view that reattaches also replays this call.
+        // Navigation is queued until a view receives it once, so a reattached view does not replay it.
         mViewCommands.beforeApply(command)
 
         if (mViews == null || mViews.isEmpty()) return
@@ -97,7 +99,7 @@ class `MeteoRadarView$$State` : MvpViewState<MeteoRadarView>(), MeteoRadarView {
         val lat: String,
         val lon: String
     ) : ViewCommand<MeteoRadarView>("navigateToRadarDescriptionActivity",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MeteoRadarView) {
             view.navigateToRadarDescriptionActivity(
@@ -119,7 +121,7 @@ class `MeteoRadarView$$State` : MvpViewState<MeteoRadarView>(), MeteoRadarView {
     }
 
     inner class ShowSubscriptionScreenCommand : ViewCommand<MeteoRadarView>(
-        "showSubscriptionScreen", AddToEndStrategy::class.java
+        "showSubscriptionScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MeteoRadarView) {
             view.showSubscriptionScreen()
