@@ -116,14 +116,20 @@ class MoonPresenter @Inject constructor(private val prefs: Prefs, private val ge
                 }
             }
 
-            // Progress is hidden after both success and server error, but not when an exception is
-            // thrown.
+            // Progress and the additional loader are hidden after both success and server error.
             viewState.hideProgress()
+            viewState.hideAdditionalLoader()
         } catch (e: Exception) {
-            // Only network failures show the no-network view; an IOException with the message
-            // "RTI" is excluded and only logged.
+            if (e.message != "RTI") {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
+            }
+            // Network failures show the no-network view and other non-IO failures the error view;
+            // an IOException with the message "RTI" is excluded and only logged.
             if (e is UnknownHostException || e is IOException && e.message != "RTI") {
                 viewState.showErrorView(R.string.no_network_available)
+            } else if (e !is IOException) {
+                viewState.showErrorView(e.toString())
             }
 
             if (e.message != null) Log.e(TAG, e.toString(), e)
