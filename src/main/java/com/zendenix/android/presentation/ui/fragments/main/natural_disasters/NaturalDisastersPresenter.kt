@@ -84,9 +84,9 @@ class NaturalDisastersPresenter @Inject constructor(
 
     // region actions
 
-    fun onRetryBtnPressed() {
-        // Re-subscribing to the current city replays its value, which starts the request again.
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+    fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+        // Requests the data again for the stored current city.
+        viewPagerCurrentCityRepository.getCurrent()?.let { requestNaturalDisastersData(it) }
     }
 
     /**
@@ -216,6 +216,9 @@ class NaturalDisastersPresenter @Inject constructor(
             if (e.message != null) {
                 Log.e(TAG, e.toString(), e)
             }
+        } finally {
+            viewState.hideProgress()
+            viewState.hideAdditionalLoader()
         }
     }
     // endregion
