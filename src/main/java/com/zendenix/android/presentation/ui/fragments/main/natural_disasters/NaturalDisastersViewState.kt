@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.zendenix.android.domain.entity.location.ViewPagerCurrentCity
 import com.zendenix.android.domain.entity.units.WindSpeedUnit
 import com.zendenix.android.domain.entity.weather.NaturalDisasterItem
@@ -216,8 +217,8 @@ class `NaturalDisastersView$$State` : MvpViewState<NaturalDisastersView>(), Natu
     }
 
     /**
-     * This command is queued like the others, so a view that attaches later will also perform this
-     * navigation when the queue is replayed.
+     * This command is queued like the others, but it is dropped once applied, so a view that
+     * attaches later performs this navigation only if no view has performed it yet.
      */
     override fun navigateToRadarDescriptionActivity(position: Int, lat: String, lon: String) {
         val command = NavigateToRadarDescriptionActivityCommand(position, lat, lon)
@@ -237,7 +238,7 @@ class `NaturalDisastersView$$State` : MvpViewState<NaturalDisastersView>(), Natu
     inner class NavigateToRadarDescriptionActivityCommand(val position: Int,
                                                           val lat: String, val lon: String) :
             ViewCommand<NaturalDisastersView>("navigateToRadarDescriptionActivity",
-                    AddToEndStrategy::class.java) {
+                    OneExecutionStateStrategy::class.java) {
         override fun apply(view: NaturalDisastersView) {
             view.navigateToRadarDescriptionActivity(position,lat,lon)
         }
