@@ -156,6 +156,13 @@ class PrecipitationPresenter @Inject constructor(private val prefs: Prefs,
       // IOExceptions with the message "RTI" are not reported as missing network
       if (e is UnknownHostException || (e is IOException && e.message != "RTI")) {
         viewState.showErrorView(R.string.no_network_available)
+      } else if (e !is IOException) {
+        viewState.showErrorView(e.toString())
+      }
+
+      if (!(e is IOException && e.message == "RTI")) {
+        viewState.hideProgress()
+        viewState.hideAdditionalLoader()
       }
 
       Log.e(TAG, e.toString(), e)
