@@ -154,6 +154,8 @@ class PressurePresenter @Inject constructor(private val prefs: Prefs,
             if (e is UnknownHostException
                     || e is IOException && e.message != "RTI") {
                 viewState.showErrorView(R.string.no_network_available)
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
             }
             Log.e(TAG, e.toString(), e)
         }
