@@ -114,6 +114,7 @@ class SnowHeightFragment : BaseFragment(), SnowHeightView, View.OnClickListener 
 
     // The same maximum is passed to every quarter-day view so their dashes share one scale.
     override fun initMorning(data: SnowHeightItem, maxSnowHeight: Int, rainSnowUnit: RainSnowUnit) {
+        tv_snow_height_items_equal_to_zero.visibility = View.GONE
         shv_morning.initUI(data, rainSnowUnit.id, maxSnowHeight)
     }
 
@@ -129,7 +130,7 @@ class SnowHeightFragment : BaseFragment(), SnowHeightView, View.OnClickListener 
         shv_night.initUI(data, rainSnowUnit.id, maxSnowHeight)
     }
 
-    // Only ever shows the notice; nothing here hides it again.
+    // Shows the notice; initMorning, which starts every drawing of data, hides it again.
     override fun snowHeightItemValueEqualToZero() {
         tv_snow_height_items_equal_to_zero.visibility = View.VISIBLE
     }
