@@ -87,12 +87,12 @@ class SnowHeightLayout : RelativeLayout {
 
     private fun processSnowHeightLevel(snowHeight: Int) {
         // Ranges overlap at 10 and 20 and the first match wins, so 10 is low and 20 is middle;
-        // values above 50 keep the previous icon.
+        // values above 50 also show the high icon.
         if(0 <= snowHeight && SNOW_HEIGHT_LEVEL_LOW >= snowHeight) {
             iv_snow_level.setImageResource(R.drawable.ic_snow_height_level_low)
         } else if(SNOW_HEIGHT_LEVEL_LOW <= snowHeight && SNOW_HEIGHT_LEVEL_MIDDLE >= snowHeight) {
             iv_snow_level.setImageResource(R.drawable.ic_snow_height_level_middle)
-        } else if(SNOW_HEIGHT_LEVEL_MIDDLE <= snowHeight && SNOW_HEIGHT_LEVEL_HIGH >= snowHeight) {
+        } else if(SNOW_HEIGHT_LEVEL_MIDDLE <= snowHeight) {
             iv_snow_level.setImageResource(R.drawable.ic_snow_height_level_high)
         }
     }
