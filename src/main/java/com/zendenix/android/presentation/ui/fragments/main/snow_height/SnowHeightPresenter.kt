@@ -131,10 +131,15 @@ class SnowHeightPresenter @Inject constructor(
 
             viewState.hideProgress()
         } catch (e: Exception) {
-            // Only unknown-host errors and IOExceptions whose message is not "RTI" show the
-            // no-network view; other failures are only logged.
+            // Unknown-host errors and IOExceptions whose message is not "RTI" show the
+            // no-network view; other non-IO failures hide the loaders and show the error view.
             if (e is UnknownHostException || (e is IOException && e.message != "RTI"))
                 viewState.showErrorView(R.string.no_network_available)
+            else if (e !is IOException) {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
+                viewState.showErrorView(e.toString())
+            }
             Log.e(TAG, e.toString(), e)
         }
     }
