@@ -126,10 +126,13 @@ class SunPresenter @Inject constructor(
             viewState.hideProgress()
         } catch (e: Exception) {
             // Only UnknownHostException and IOExceptions whose message is not "RTI" show the
-            // no-network view; any other failure is only logged, and the progress shown earlier
-            // stays up.
+            // no-network view; any non-IO failure hides the loaders and shows an error view.
             if (e is UnknownHostException || (e is IOException && e.message != "RTI")) {
                 viewState.showErrorView(R.string.no_network_available)
+            } else if (e !is IOException) {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
+                viewState.showErrorView(e.toString())
             }
 
             Log.e(TAG, e.toString())
