@@ -108,10 +108,15 @@ class UvPresenter @Inject constructor(
             }
             viewState.hideProgress()
         }catch (e: Exception) {
-            // Only network failures show the error view; an IOException with message "RTI" and
-            // other exceptions are just logged.
+            // Network failures show the error view; other non-IO exceptions hide the loaders and
+            // show it too; an IOException with message "RTI" is just logged.
             if (e is UnknownHostException || (e is IOException && e.message != "RTI"))
                 viewState.showErrorView(R.string.no_network_available)
+            else if (e !is IOException) {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
+                viewState.showErrorView(e.toString())
+            }
             Log.e(TAG, e.toString(), e)
         }
     }
