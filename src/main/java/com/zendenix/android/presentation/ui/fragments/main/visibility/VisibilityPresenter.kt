@@ -141,9 +141,14 @@ class VisibilityPresenter
             viewState.hideProgress()
         } catch (e: Exception) {
             // Reads as UnknownHostException or (IOException whose message is not "RTI"); an "RTI"
-            // IOException and any non-IO failure are only logged, with no error view.
+            // IOException is only logged, while any non-IO failure clears the loaders and shows an
+            // error view.
             if (e is UnknownHostException || e is IOException && e.message != "RTI") {
                 viewState.showErrorView(R.string.no_network_available)
+            } else if (e !is IOException) {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
+                viewState.showErrorView(e.message ?: e.toString())
             }
             Log.e(TAG, e.toString(), e)
         }
