@@ -117,12 +117,13 @@ class WeatherCorrectionFragment : BaseFragment(), WeatherCorrectionView, View.On
     override fun hideBlock() {
         // Slides the block up by its own measured height, then hides it at the end so it no longer
         // takes up layout space.
-        requireView().findViewById<RelativeLayout>(R.id.rl_main).animate()
-                .translationY(-requireView().findViewById<RelativeLayout>(R.id.rl_main).height.toFloat())
+        val block = requireView().findViewById<RelativeLayout>(R.id.rl_main)
+        block.animate()
+                .translationY(-block.height.toFloat())
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        requireView().findViewById<RelativeLayout>(R.id.rl_main).visibility = View.GONE
+                        block.visibility = View.GONE
                     }
                 })
     }
