@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.zendenix.android.domain.entity.location.ViewPagerCurrentCity
 
 /**
@@ -104,9 +105,9 @@ class `WeatherCorrectionView$$State` : MvpViewState<WeatherCorrectionView>(), We
     }
 
     /**
-     * Navigation is queued too, so a view that reattaches replays opening the details screen.
+     * Navigation is not queued, so a view that reattaches does not replay opening the details screen.
      */
-    inner class ShowWeatherCorrectionDetailsScreenCommand: ViewCommand<WeatherCorrectionView>("showWeatherCorrectionDetailsScreen", AddToEndStrategy::class.java) {
+    inner class ShowWeatherCorrectionDetailsScreenCommand: ViewCommand<WeatherCorrectionView>("showWeatherCorrectionDetailsScreen", SkipStrategy::class.java) {
         override fun apply(view: WeatherCorrectionView) {
             view.showWeatherCorrectionDetailsScreen()
         }
