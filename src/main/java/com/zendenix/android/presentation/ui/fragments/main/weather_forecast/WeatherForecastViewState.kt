@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.zendenix.android.domain.entity.location.CityItem
 import com.zendenix.android.presentation.ui.fragments.main.weather_forecast.data.CityWithPosition
 
@@ -167,8 +168,8 @@ class `WeatherForecastView$$State` : MvpViewState<WeatherForecastView>(), Weathe
 
 
     /**
-     * Queued like the others, so a view attaching later opens the settings screen again when the
-     * queue is replayed.
+     * Not kept in the queue, so a view attaching later does not open the settings screen again
+     * when the queue is replayed.
      */
     override fun openSettingsActivity() {
         val command = OpenSettingsActivityCommand()
@@ -186,7 +187,7 @@ class `WeatherForecastView$$State` : MvpViewState<WeatherForecastView>(), Weathe
     }
 
 
-    inner class OpenSettingsActivityCommand : ViewCommand<WeatherForecastView>("openSettingsActivity", AddToEndStrategy::class.java) {
+    inner class OpenSettingsActivityCommand : ViewCommand<WeatherForecastView>("openSettingsActivity", SkipStrategy::class.java) {
 
         override fun apply(view: WeatherForecastView) {
             view.openSettingsActivity()
