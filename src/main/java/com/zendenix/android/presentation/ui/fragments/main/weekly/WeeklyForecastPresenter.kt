@@ -158,6 +158,8 @@ class WeeklyForecastPresenter @Inject constructor(
             // Only network failures show the error view, and an IOException whose message is "RTI"
             // does not. Other exceptions are only logged and leave the current view as it is.
             if (e is UnknownHostException || e is IOException && e.message != "RTI") {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
                 viewState.showErrorView(R.string.no_network_available)
             }
             Log.e(TAG, e.toString(), e)
