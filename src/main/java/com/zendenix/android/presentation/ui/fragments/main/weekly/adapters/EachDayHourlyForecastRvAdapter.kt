@@ -48,10 +48,12 @@ class EachDayHourlyForecastRvAdapter(private val items: List<WeatherItem>,
             }
             iv_icon.setImageResource(weatherConditionMapper.mapIcon(data.icon))
             // pop must be an integer string, or parseInt throws NumberFormatException. At 0 the
-            // humidity text is left as it was, so a recycled row keeps its previous value. For
+            // humidity text is cleared. For
             // example, "40" shows "40%".
             if (Integer.parseInt(data.pop) != 0) {
                 tv_humidity.text = data.pop + "%"
+            } else {
+                tv_humidity.text = ""
             }
         }
     }
