@@ -98,10 +98,12 @@ class WeeklyForecastRvAdapter(private val items: List<WeekForecastItem>) :
 
             itemView.findViewById<AppCompatImageView>(R.id.iv_icon).setImageResource(weatherConditionMapper.mapIcon(data.icon))
 
-            // When pop is 0 the text is left untouched, so a recycled row can still show the
+            // When pop is 0 the text is cleared, so a recycled row never shows the
             // previous day's percentage.
             if (data.pop != 0) {
                 itemView.findViewById<RobotoTextView>(R.id.tv_humidity).text = "${data.pop}%"
+            } else {
+                itemView.findViewById<RobotoTextView>(R.id.tv_humidity).text = ""
             }
 
             adapter = EachDayHourlyForecastRvAdapter(data.dayHourTagList, temperatureUnit, data.timezone)
