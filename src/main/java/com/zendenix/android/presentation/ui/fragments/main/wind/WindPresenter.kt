@@ -130,6 +130,7 @@ class WindPresenter @Inject constructor(
             // A nonzero code means the server refused the request, so its message is shown and
             // nothing is cached.
             if (responseWrapper.code != 0) {
+                viewState.hideAdditionalLoader()
                 viewState.showErrorView(responseWrapper.message)
             } else {
                 processWindResponse(item, responseWrapper.data)
@@ -158,6 +159,11 @@ class WindPresenter @Inject constructor(
                     if (e.message != "RTI") {
                         viewState.showErrorView(R.string.no_network_available)
                     }
+                }
+                else -> {
+                    viewState.hideProgress()
+                    viewState.hideAdditionalLoader()
+                    viewState.showErrorView(e.toString())
                 }
             }
 
