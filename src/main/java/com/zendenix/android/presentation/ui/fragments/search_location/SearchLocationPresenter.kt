@@ -38,6 +38,8 @@ class SearchLocationPresenter @Inject constructor(
 
     private var isInit = true
 
+    private var searchGeneration = 0
+
     /**
      * The flag decides where selection leads: true replaces this screen with Launch, false just
      * exits back.
@@ -111,10 +113,11 @@ class SearchLocationPresenter @Inject constructor(
     }
 
     /**
-     * Each change starts its own coroutine with nothing cancelled, so an older, slower reply can
-     * overwrite newer results.
+     * Each change starts its own coroutine with nothing cancelled; only the reply for the latest
+     * change updates the results.
      */
     fun onTextChanged(q: String) = GlobalScope.launch(Dispatchers.Main) {
+        val generation = ++searchGeneration
         viewState.showProgress()
         try {
             val params = HashMap<String, String>()
@@ -128,7 +131,9 @@ class SearchLocationPresenter @Inject constructor(
                 )
             )
 
-            viewState.updateAdapter(data)
+            if (generation == searchGeneration) {
+                viewState.updateAdapter(data)
+            }
         } catch (e: Exception) {
             viewState.showToast(e.toString())
 
