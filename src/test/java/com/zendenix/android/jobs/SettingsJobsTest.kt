@@ -1,6 +1,9 @@
 package com.zendenix.android.jobs
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -149,11 +152,18 @@ class SettingsJobsTest {
         run.back().tap("btn_buy_premium")
         assertTrue(settingsScreen() is MainSubscriptionFragment)
         run.back()
-        // Rate and share leave the app: the intents are recorded, not followed.
+        // Rate and share leave the app: the intents are recorded, not followed. With no app store the
+        // rate row opens the store's web page, and with one its market link.
         run.activity.findViewById<View>(R.id.v_rate_app).performClick()
-        val rate = shadowOf(run.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, rate.action)
-        assertEquals("market://details?id=com.zendenix.android", rate.dataString)
+        val web = shadowOf(run.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.zendenix.android", web.dataString)
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.zendenix.android"))
+        shadowOf(run.activity.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "store.example"; name = "Store" }
+        })
+        run.activity.findViewById<View>(R.id.v_rate_app).performClick()
+        assertEquals(market.data, shadowOf(run.activity).nextStartedActivity.data)
         run.activity.findViewById<View>(R.id.v_share).performClick()
         val share = shadowOf(run.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Try this weather app: https://links.app.example/install", share.getStringExtra(Intent.EXTRA_TEXT))

@@ -124,6 +124,9 @@ class SettingsPresenter @Inject constructor(private val prefs: Prefs,
         val uri: Uri
         try {
             uri = Uri.parse("market://details?id=" + packageName)
+            if (Intent(Intent.ACTION_VIEW, uri).resolveActivity(App.instance!!.packageManager) == null) {
+                throw ActivityNotFoundException()
+            }
         } catch (anfe: ActivityNotFoundException) {
             return Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)
         }
