@@ -32,8 +32,8 @@ class BrowserFragment : BaseSettingsFragment() {
         // page finishes.
         requireView().findViewById<WebView>(R.id.wv_browse).webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
-                // The safe call covers a layout without the progress view.
-                requireView().findViewById<LinearLayout>(R.id.ll_progress)?.visibility = View.GONE
+                // The safe calls cover a destroyed fragment view or a layout without the progress view.
+                this@BrowserFragment.view?.findViewById<LinearLayout>(R.id.ll_progress)?.visibility = View.GONE
             }
         }
 
