@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.zendenix.android.domain.entity.push.PushNotifications
 
 class `NotificationSettingsView$$State` : MvpViewState<NotificationSettingsView>(),
@@ -126,7 +127,7 @@ class `NotificationSettingsView$$State` : MvpViewState<NotificationSettingsView>
     inner class ShowSubscriptionScreenCommand :
         ViewCommand<NotificationSettingsView>(
             "showSubscriptionScreen",
-            AddToEndStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: NotificationSettingsView) {
             view.showSubscriptionScreen()
