@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.zendenix.android.domain.entity.units.PressureUnit
 import com.zendenix.android.domain.entity.units.RainSnowUnit
 import com.zendenix.android.domain.entity.units.TemperatureUnit
@@ -132,7 +133,7 @@ class `UnitSettingsView$$State` : MvpViewState<UnitSettingsView>(), UnitSettings
     // Other
     inner class OpenSelectUnitDialogCommand(val id: Int) : ViewCommand<UnitSettingsView>(
         "openSelectUnitDialog",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: UnitSettingsView) {
             view.openSelectUnitDialog(id)
