@@ -3,6 +3,8 @@ package com.zendenix.android.presentation.ui.utils;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import java.lang.ref.WeakReference;
+
 import androidx.appcompat.app.AlertDialog;
 
 import com.zendenix.android.R;
@@ -10,6 +12,7 @@ import com.zendenix.android.R;
 public class DialogUtils {
 
     private static Boolean isDialogShown = false;
+    private static WeakReference<Context> shownContext;
 
     /**
      * Rebuilt on every call, but shown only while no other error dialog is up; a suppressed call's
@@ -33,9 +36,10 @@ public class DialogUtils {
             }
         }).create();
 
-        // Only one error dialog is shown at a time
-        if(isDialogShown != true) {
+        // Only one error dialog is shown at a time for a given screen
+        if(isDialogShown != true || shownContext == null || shownContext.get() != context) {
             isDialogShown = true;
+            shownContext = new WeakReference<>(context);
             builder1.show();
         }
     }
