@@ -55,7 +55,13 @@ fun getAnimationDrawable(icon: String): AnimationDrawable {
         "mcloudyr",
         "mcloudyrn",
         "mcloudyrw",
-        "mcloudyrwn" -> AnimationDrawable.RAIN
+        "mcloudyrwn",
+        "mcloudyt",
+        "mcloudytn",
+        "mcloudytw",
+        "mcloudytwn",
+        "mcloudyw",
+        "mcloudywn" -> AnimationDrawable.RAIN
 
         // storm animation use rain
         "tstorms",
@@ -92,12 +98,6 @@ fun getAnimationDrawable(icon: String): AnimationDrawable {
         "mcloudysfn",
         "mcloudysfw",
         "mcloudysfwn",
-        "mcloudyt",
-        "mcloudytn",
-        "mcloudytw",
-        "mcloudytwn",
-        "mcloudyw",
-        "mcloudywn",
         "sleetsnow",
         "sleetsnown",
         "snowwn",
