@@ -192,6 +192,8 @@ class HostActivityPresenter @Inject constructor(
         } catch (ex: Exception) {
             if (ex is UnknownHostException || ex is IOException)
                 viewState.showInternetConnectionError()
+            else
+                viewState.showErrorView(CREATE_TOKEN, ex.toString())
             Log.e(TAG, ex.toString(), ex)
         }
     }
@@ -219,6 +221,8 @@ class HostActivityPresenter @Inject constructor(
         } catch (ex: Exception) {
             if (ex is UnknownHostException || ex is IOException)
                 viewState.showInternetConnectionError()
+            else
+                viewState.showErrorView(CLIENT_CONF, ex.toString())
             Log.e(TAG, ex.message, ex)
         }
     }
@@ -272,6 +276,8 @@ class HostActivityPresenter @Inject constructor(
         } catch (ex: Exception) {
             if (ex is UnknownHostException || ex is IOException)
                 viewState.showInternetConnectionError()
+            else
+                viewState.showErrorView(SUBSCRIPTION_STATUS, ex.toString())
             Log.e(TAG, ex.message, ex)
         }
     }
@@ -296,6 +302,8 @@ class HostActivityPresenter @Inject constructor(
         } catch (ex: Exception) {
             if (ex is UnknownHostException || ex is IOException)
                 viewState.showInternetConnectionError()
+            else
+                viewState.showErrorView(USER_FAVORITE_CITIES, ex.toString())
             Log.e(TAG, ex.toString())
         }
     }
