@@ -114,9 +114,16 @@ class AirQualityPresenter @Inject constructor(
         } catch (e: Exception) {
             // && binds tighter than ||, so UnknownHostException always shows the network error,
             // while other IOExceptions show it only when their message differs from "RTI". Other
-            // exceptions are only logged, leaving any progress indicator visible.
-            if (e is UnknownHostException || e is IOException && e.message != "RTI")
+            // non-IO exceptions hide the loaders and show the error view.
+            if (e is UnknownHostException || e is IOException && e.message != "RTI") {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
                 viewState.showErrorView(R.string.no_network_available)
+            } else if (e !is IOException) {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
+                viewState.showErrorView(e.toString())
+            }
             Log.e(TAG, e.toString())
         }
     }

@@ -148,6 +148,8 @@ class HourlyForecastPresenter @Inject constructor(
             // Network errors show the offline message. An IOException whose message is "RTI" is
             // only logged and leaves the view as it is.
             if (e is UnknownHostException || e is IOException && e.message != "RTI") {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
                 viewState.showErrorView(R.string.no_network_available)
             } else if (e !is IOException) {
                 // Other failures, such as an HTTP error status or an unparsable response, stop the

@@ -149,13 +149,17 @@ class PressurePresenter @Inject constructor(private val prefs: Prefs,
             // up after a completed request.
             viewState.hideProgress()
         } catch (e: Exception) {
-            // Only network-type failures show the error view; an IOException whose message is
-            // "RTI" is logged but leaves the screen as it was.
+            // Network-type failures show the no-network view and other non-IO failures the error
+            // view; an IOException whose message is "RTI" is logged but leaves the screen as it was.
             if (e is UnknownHostException
                     || e is IOException && e.message != "RTI") {
                 viewState.showErrorView(R.string.no_network_available)
                 viewState.hideProgress()
                 viewState.hideAdditionalLoader()
+            } else if (e !is IOException) {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
+                viewState.showErrorView(e.toString())
             }
             Log.e(TAG, e.toString(), e)
         }

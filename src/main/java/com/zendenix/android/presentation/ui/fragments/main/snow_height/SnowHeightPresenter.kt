@@ -133,9 +133,11 @@ class SnowHeightPresenter @Inject constructor(
         } catch (e: Exception) {
             // Unknown-host errors and IOExceptions whose message is not "RTI" show the
             // no-network view; other non-IO failures hide the loaders and show the error view.
-            if (e is UnknownHostException || (e is IOException && e.message != "RTI"))
+            if (e is UnknownHostException || (e is IOException && e.message != "RTI")) {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
                 viewState.showErrorView(R.string.no_network_available)
-            else if (e !is IOException) {
+            } else if (e !is IOException) {
                 viewState.hideProgress()
                 viewState.hideAdditionalLoader()
                 viewState.showErrorView(e.toString())

@@ -128,6 +128,8 @@ class SunPresenter @Inject constructor(
             // Only UnknownHostException and IOExceptions whose message is not "RTI" show the
             // no-network view; any non-IO failure hides the loaders and shows an error view.
             if (e is UnknownHostException || (e is IOException && e.message != "RTI")) {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
                 viewState.showErrorView(R.string.no_network_available)
             } else if (e !is IOException) {
                 viewState.hideProgress()

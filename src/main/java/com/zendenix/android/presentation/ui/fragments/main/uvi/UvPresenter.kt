@@ -110,9 +110,11 @@ class UvPresenter @Inject constructor(
         }catch (e: Exception) {
             // Network failures show the error view; other non-IO exceptions hide the loaders and
             // show it too; an IOException with message "RTI" is just logged.
-            if (e is UnknownHostException || (e is IOException && e.message != "RTI"))
+            if (e is UnknownHostException || (e is IOException && e.message != "RTI")) {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
                 viewState.showErrorView(R.string.no_network_available)
-            else if (e !is IOException) {
+            } else if (e !is IOException) {
                 viewState.hideProgress()
                 viewState.hideAdditionalLoader()
                 viewState.showErrorView(e.toString())

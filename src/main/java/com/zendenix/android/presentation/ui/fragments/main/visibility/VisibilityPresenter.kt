@@ -144,6 +144,8 @@ class VisibilityPresenter
             // IOException is only logged, while any non-IO failure clears the loaders and shows an
             // error view.
             if (e is UnknownHostException || e is IOException && e.message != "RTI") {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
                 viewState.showErrorView(R.string.no_network_available)
             } else if (e !is IOException) {
                 viewState.hideProgress()

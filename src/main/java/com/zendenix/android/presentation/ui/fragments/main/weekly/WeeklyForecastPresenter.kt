@@ -155,12 +155,16 @@ class WeeklyForecastPresenter @Inject constructor(
             // Reached for both response codes, so progress never stays visible after a reply.
             viewState.hideProgress()
         } catch (e: Exception) {
-            // Only network failures show the error view, and an IOException whose message is "RTI"
-            // does not. Other exceptions are only logged and leave the current view as it is.
+            // Network failures show the no-network view and other non-IO failures the error view;
+            // an IOException whose message is "RTI" is only logged and leaves the view as it is.
             if (e is UnknownHostException || e is IOException && e.message != "RTI") {
                 viewState.hideProgress()
                 viewState.hideAdditionalLoader()
                 viewState.showErrorView(R.string.no_network_available)
+            } else if (e !is IOException) {
+                viewState.hideProgress()
+                viewState.hideAdditionalLoader()
+                viewState.showErrorView(e.toString())
             }
             Log.e(TAG, e.toString(), e)
         }

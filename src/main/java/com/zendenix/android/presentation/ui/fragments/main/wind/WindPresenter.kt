@@ -153,10 +153,16 @@ class WindPresenter @Inject constructor(
 
         } catch (e: Exception) {
             when (e) {
-                is UnknownHostException -> viewState.showErrorView(R.string.no_network_available)
+                is UnknownHostException -> {
+                    viewState.hideProgress()
+                    viewState.hideAdditionalLoader()
+                    viewState.showErrorView(R.string.no_network_available)
+                }
                 is IOException -> {
                     // An IOException whose message is "RTI" gets no error view; it is only logged.
                     if (e.message != "RTI") {
+                        viewState.hideProgress()
+                        viewState.hideAdditionalLoader()
                         viewState.showErrorView(R.string.no_network_available)
                     }
                 }
