@@ -3,6 +3,7 @@ package com.zendenix.android.presentation.ui.activity.host
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.zendenix.android.domain.entity.weather.WeatherForecastNow
 import com.zendenix.android.domain.entity.weather.WindForecast
@@ -260,7 +261,7 @@ open class `HostActivityView$$State` : MvpViewState<HostActivityView>(), HostAct
         }
     }
 
-    inner class OpenGooglePlayCommand : ViewCommand<HostActivityView>("openGooglePlay", AddToEndStrategy::class.java) {
+    inner class OpenGooglePlayCommand : ViewCommand<HostActivityView>("openGooglePlay", OneExecutionStateStrategy::class.java) {
         override fun apply(view: HostActivityView) {
             view.openGooglePlay()
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.zendenix.android.domain.entity.block.Block
 
 /**
@@ -170,10 +171,10 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     }
 
     /**
-     * Kept with AddToEndStrategy, so an attached view receives this again on every replay and the
-     * ad call repeats.
+     * Kept only until a view has received it once, so a view that attaches later does not repeat
+     * the ad call.
      */
-    inner class ShowInterstitialAdsCommand : ViewCommand<MainView>("showInterstitialAds", AddToEndStrategy::class.java) {
+    inner class ShowInterstitialAdsCommand : ViewCommand<MainView>("showInterstitialAds", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainView) {
             mvpView.showInterstitialAds()
         }
