@@ -120,8 +120,7 @@ class SettingsActivity : BaseActivity(), HasSupportFragmentInjector, SettingsAct
         // Runs on every initAd() call, so the listener is replaced each time rather than added to.
         IronSource.setInterstitialListener(object : InterstitialListener {
             override fun onInterstitialAdShowFailed(error: IronSourceError?) {
-                // A failed show is retried at once, with no limit on attempts.
-                IronSource.showInterstitial()
+                IronSource.loadInterstitial()
             }
 
             override fun onInterstitialAdReady() {
