@@ -19,8 +19,8 @@ public class DialogUtils {
      * listeners never run.
      */
     public static void showErrorDialogWithRetry(String message, Context context, final DialogInterface.OnClickListener retryListener, final  DialogInterface.OnClickListener declineListener) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-        builder1.setMessage(message).setCancelable(false).setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message).setCancelable(false).setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 retryListener.onClick(dialog,which);
@@ -40,7 +40,7 @@ public class DialogUtils {
         if(isDialogShown != true || shownContext == null || shownContext.get() != context) {
             isDialogShown = true;
             shownContext = new WeakReference<>(context);
-            builder1.show();
+            builder.show();
         }
     }
 }
