@@ -72,8 +72,8 @@ public final class ForecastServiceStub {
     private final Set<String> paid = new HashSet<>();
     private final List<Map<String, String>> deviceSettings = new ArrayList<>(), issueMessages = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
-    private String failMethod;
-    private int failCount, failCode, dropCount;
+    private String failMethod, statusMethod;
+    private int failCount, failCode, dropCount, statusCount, status;
 
     public ForecastServiceStub() {
         this(Path.of(System.getProperty("forecast.stub.data", "stubs/server/forecast-data.json")));
@@ -122,6 +122,13 @@ public final class ForecastServiceStub {
         failMethod = method;
         failCount = count;
         failCode = code;
+    }
+
+    /** The next count requests of method answer the HTTP status with no body, as a failing server or proxy would. */
+    public synchronized void failNextWithStatus(String method, int count, int status) {
+        statusMethod = method;
+        statusCount = count;
+        this.status = status;
     }
 
     /** The next count requests get no answer: the connection is dropped, as when the network is gone. */
@@ -175,6 +182,12 @@ public final class ForecastServiceStub {
             return;
         }
         String[] path = ex.getRequestURI().getPath().split("/", 3);
+        if (statusCount > 0 && path.length == 3 && path[2].equals(statusMethod)) {
+            statusCount--;
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
         JsonObject reply;
         try {
             if (path.length < 3) throw new Reply(404, "Unknown method");

@@ -85,4 +85,17 @@ class StartTest {
             AppRun.server.failNext(0, 0)
         }
     }
+
+    @Test
+    fun httpErrorOfTheVersionCheckShowsErrorViewAndRetryResumesTheChain() {
+        AppRun.server.failNextWithStatus("clientVersion", 1, 500)
+        val run = AppRun().launch()
+        try {
+            assertTrue(run.texts().contains("retrofit2.HttpException: HTTP 500 Internal Server Error"))
+            run.tap("btn_retry")
+            assertTrue(run.fragment() is OnBoardingFragment)
+        } finally {
+            run.close()
+        }
+    }
 }

@@ -32,6 +32,7 @@ import com.zendenix.android.presentation.ui.fragments.weather_correction_details
 import com.zendenix.android.presentation.ui.utils.getDeviceId
 import forecast.stub.ForecastServiceStub
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -201,6 +202,12 @@ class MainScreenJobsTest {
         AppRun.server.failNext("weather/windForecast", 1, 1234)
         val run = mainScreen()
         assertEquals(listOf("Wind", "Service error 1234", "Retry"), run.textsOf(R.id.fl_block_1))
+
+        // An HTTP error status is shown too, and the block's loader is gone.
+        AppRun.server.failNextWithStatus("weather/windForecast", 1, 500)
+        run.tap("btn_retry")
+        assertEquals(listOf("Wind", "retrofit2.HttpException: HTTP 500 Internal Server Error", "Retry"), run.textsOf(R.id.fl_block_1))
+        assertFalse(run.activity.findViewById<View>(R.id.fl_block_1).findViewById<View>(R.id.ll_progress).isShown)
 
         run.tap("btn_retry")
         assertEquals(listOf("Wind", "Moderate", "7.8", "m/s", "Raises dust, small branches move"), run.textsOf(R.id.fl_block_1))
