@@ -46,9 +46,9 @@ class AirQualityPresenter @Inject constructor(
         requestAirQualityData(value)
     }
 
-    fun onRetryBtnPressed() {
-        // Re-observing delivers the current city again, which reruns the request.
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+    fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+        // Requests the data again for the stored current city.
+        viewPagerCurrentCityRepository.getCurrent()?.let { onViewPagerCurrentCityChanged(it) }
     }
 
     private fun requestAirQualityData(cityShort: ViewPagerCurrentCity) = GlobalScope.launch(Dispatchers.Main) {

@@ -71,8 +71,9 @@ class HourlyForecastPresenter @Inject constructor(
      * Retry re-subscribes to the city LiveData, which delivers the current city again and triggers
      * a new request.
      */
-    fun onRetryBtnPressed() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+    fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+        // Requests the data again for the stored current city.
+        viewPagerCurrentCityRepository.getCurrent()?.let { onViewPagerCurrentCityChanged(it) }
     }
 
     private fun requestHourlyForecastData(city: ViewPagerCurrentCity) = GlobalScope.launch(Dispatchers.Main) {

@@ -55,8 +55,9 @@ class MoonPresenter @Inject constructor(private val prefs: Prefs, private val ge
         requestMoonData(value)
     }
 
-    fun onRetryBtnPressed() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+    fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+        // Requests the data again for the stored current city.
+        viewPagerCurrentCityRepository.getCurrent()?.let { onViewPagerCurrentCityChanged(it) }
     }
 
     /**

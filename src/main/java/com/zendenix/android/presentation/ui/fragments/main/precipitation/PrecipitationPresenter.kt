@@ -76,8 +76,9 @@ class PrecipitationPresenter @Inject constructor(private val prefs: Prefs,
   /**
    * Re-observing the city live data redelivers the current city, which triggers a new request.
    */
-  fun onRetryBtnPressed() {
-    viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+  fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+    // Requests the data again for the stored current city.
+    viewPagerCurrentCityRepository.getCurrent()?.let { onViewPagerCurrentCityChanged(it) }
   }
 
   private fun requestPrecipitationData(city: ViewPagerCurrentCity) = GlobalScope.launch(Dispatchers.Main) {

@@ -64,8 +64,9 @@ class PressurePresenter @Inject constructor(private val prefs: Prefs,
     /**
      * Observing the city again makes it be delivered once more, which starts a new request.
      */
-    fun onRetryBtnPressed() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+    fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+        // Requests the data again for the stored current city.
+        viewPagerCurrentCityRepository.getCurrent()?.let { onViewPagerCurrentCityChanged(it) }
     }
 
     private fun requestPressureData(city: ViewPagerCurrentCity) = GlobalScope.launch(Dispatchers.Main) {

@@ -65,9 +65,9 @@ class SnowHeightPresenter @Inject constructor(
         snowHeightRes?.let { processResponse(it, rainSnowUnit) }
     }
 
-    fun onRetryBtnPressed() {
-        // Observing again makes the current city be delivered anew, which re-runs the request.
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+    fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+        // Requests the data again for the stored current city.
+        viewPagerCurrentCityRepository.getCurrent()?.let { onViewPagerCurrentCityChanged(it) }
     }
 
     private fun requestSnowDepthData(city: ViewPagerCurrentCity) = GlobalScope.launch(Dispatchers.Main) {

@@ -55,8 +55,9 @@ class SunPresenter @Inject constructor(
     /**
      * Retry re-subscribes to the current city, which triggers a new load for it.
      */
-    fun onRetryBtnPressed() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+    fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+        // Requests the data again for the stored current city.
+        viewPagerCurrentCityRepository.getCurrent()?.let { onViewPagerCurrentCityChanged(it) }
     }
 
     private fun requestSunData(item: ViewPagerCurrentCity) =

@@ -50,8 +50,9 @@ class UvPresenter @Inject constructor(
         requestUVData(value)
     }
 
-    fun onRetryBtnPressed() {
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+    fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+        // Requests the data again for the stored current city.
+        viewPagerCurrentCityRepository.getCurrent()?.let { onViewPagerCurrentCityChanged(it) }
     }
 
     private fun requestUVData(city: ViewPagerCurrentCity): Job = GlobalScope.launch(Dispatchers.Main) {

@@ -60,10 +60,9 @@ class VisibilityPresenter
         }
     }
 
-    fun onRetryBtnPressed() {
-        // Re-subscribing to the city LiveData replays the current city and triggers a fresh
-        // request.
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+    fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+        // Requests the data again for the stored current city.
+        viewPagerCurrentCityRepository.getCurrent()?.let { onViewPagerCurrentCityChanged(it) }
     }
 
     // Runs on the main thread; the cache lookups here and the view calls share that dispatcher.

@@ -61,10 +61,9 @@ class WindPresenter @Inject constructor(
         windSpeedRes?.let { processResponse (it, windSpeedUnit) }
     }
 
-    fun onRetryBtnPressed() {
-        // Re-observing the city live data delivers the current city again, which reruns the
-        // request.
-        viewState.observeViewPagerCurrentCity(viewPagerCurrentCityRepository.getLiveData())
+    fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
+        // Requests the data again for the stored current city.
+        viewPagerCurrentCityRepository.getCurrent()?.let { onViewPagerCurrentCityChanged(it) }
     }
 
     private fun requestWindData(city: ViewPagerCurrentCity) = GlobalScope.launch(Dispatchers.Main) {
