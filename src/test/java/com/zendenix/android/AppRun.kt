@@ -152,6 +152,12 @@ class AppRun {
         return settle()
     }
 
+    /** Recreates the current activity, as turning the device does. */
+    fun recreate(): AppRun {
+        activities[activities.size - 1] = activities.last().recreate()
+        return settle()
+    }
+
     /** Answers the last permission request as the user would, granting or denying all that it asks. */
     fun answerPermissions(grant: Boolean): AppRun {
         val request = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("No permission was asked for")

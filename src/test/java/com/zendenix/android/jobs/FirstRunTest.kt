@@ -11,7 +11,6 @@ import com.zendenix.android.R
 import com.zendenix.android.jobs.FirstRunSteps.calls
 import com.zendenix.android.jobs.FirstRunSteps.prefs
 import com.zendenix.android.data.manager.PrefsImpl
-import com.zendenix.android.presentation.ui.utils.DialogUtils
 import com.zendenix.android.presentation.ui.utils.getDeviceId
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -145,10 +144,13 @@ class FirstRunTest {
 
     @Test
     fun withoutAConnectionTheHostShowsNoNetworkAndRetryStartsTheChainAgain() {
-        // The error dialog shows only while no other is up; a dialog of an earlier test's app may have been left up.
-        DialogUtils::class.java.getDeclaredField("isDialogShown").apply { isAccessible = true }.set(null, false)
-        run.server.dropNext(1)
+        run.server.dropNext(2)
         run.launch()
+        assertTrue(run.texts().contains("No network available"))
+        // Turned while the dialog is up, the new screen shows it again.
+        val dialogs = ShadowDialog.getShownDialogs().size
+        run.recreate()
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size)
         assertTrue(run.texts().contains("No network available"))
         run.tap("Retry")
         assertTrue(run.texts().contains("Accurate forecast"))
