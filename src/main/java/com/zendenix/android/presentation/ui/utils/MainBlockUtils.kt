@@ -247,65 +247,11 @@ private fun getSkinGirlRain(temperature: Int) = when (temperature) {
 }
 
 /**
- * This list must be kept in step with the rain-type icons in getAnimationDrawable. Mixed
- * rain-and-snow, sleet and freezing rain count as rain for the skin, while pure snow and snow
- * showers do not.
+ * The rain-type icons of getAnimationDrawable, so the two stay in step. Mixed rain-and-snow,
+ * sleet and freezing rain count as rain for the skin, while pure snow and snow showers do not.
  */
-private fun isSkinRain(icon: String) = when (icon) {
-    "rainandsnow",
-    "rainandsnown",
-    "raintosnow",
-    "raintosnown",
-    "wintrymix",
-    "wintrymixn",
-    "freezingrain",
-    "freezingrainn",
-    "sleet",
-    "sleetn",
-    "snowtorain",
-    "snowtorainn",
-    "drizzlef",
-    "drizzlen",
-    "fdrizzlen",
-    "drizzle",
-    "pcloudyr",
-    "pcloudyrn",
-    "pcloudyrw",
-    "pcloudyrwn",
-    "pcloudyt",
-    "pcloudytn",
-    "pcloudytw",
-    "pcloudytwn",
-    "pcloudyw",
-    "pcloudywn",
-    "mcloudyr",
-    "mcloudyrn",
-    "mcloudyrw",
-    "mcloudyrwn",
-    "mcloudyt",
-    "mcloudytn",
-    "mcloudytw",
-    "mcloudytwn",
-    "mcloudyw",
-    "mcloudywn",
-    "rain",
-    "rainn",
-    "rainw",
-    "rainwn",
-    "showers",
-    "showersn",
-    "showerswn",
-    "showersw",
-    "tstorm",
-    "tstorms",
-    "tstormsn",
-    "tstormswn",
-    "tstormsw",
-    "tstormn"
-    -> true
-
-    else -> false
-}
+private fun isSkinRain(icon: String) =
+    getAnimationDrawable(icon).let { it == AnimationDrawable.RAIN || it == AnimationDrawable.SNOW_RAIN }
 
 /**
  * Many codes share one sky image. For example, "snow" maps to the partly cloudy sky and "wind" to
