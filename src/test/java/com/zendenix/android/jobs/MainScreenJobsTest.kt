@@ -23,6 +23,7 @@ import com.zendenix.android.presentation.ui.fragments.main.meteoradar.MeteorJava
 import com.zendenix.android.presentation.ui.fragments.main.precipitation.PrecipitationFragment
 import com.zendenix.android.presentation.ui.fragments.main.precipitation.lib.SuitLines
 import com.zendenix.android.presentation.ui.fragments.main.weather_forecast.items.WeatherForecastItemFragment
+import com.zendenix.android.presentation.ui.fragments.main.weekly.adapters.WeeklyForecastRvAdapter
 import com.zendenix.android.presentation.ui.fragments.main.wind.WindFragment
 import com.zendenix.android.presentation.ui.fragments.settings.SettingsActivity
 import com.zendenix.android.presentation.ui.fragments.settings.block.BlockSettingsAdapter
@@ -154,6 +155,15 @@ class MainScreenJobsTest {
         run.settle()
         assertEquals(listOf("03:00", "43°", "70%", "09:00", "50°", "70%", "15:00", "55°", "70%", "21:00", "50°", "70%"),
             texts(firstDay.findViewById(R.id.rv_hourly_for_day)))
+
+        // Before the unit arrives, a day opens its hours without temperatures.
+        val weekly = run.activity.findViewById<RecyclerView>(R.id.rv_weekly_forecast)
+        (weekly.adapter as WeeklyForecastRvAdapter).apply { temperatureUnit = null; notifyDataSetChanged() }
+        run.settle()
+        weekly.getChildAt(0).findViewById<View>(R.id.rl_main).performClick()
+        run.settle()
+        assertEquals(listOf("03:00", "70%", "09:00", "70%", "15:00", "70%", "21:00", "70%"),
+            texts(weekly.getChildAt(0).findViewById(R.id.rv_hourly_for_day)))
     }
 
     @Test

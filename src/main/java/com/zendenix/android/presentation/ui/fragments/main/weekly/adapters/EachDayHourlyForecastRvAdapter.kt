@@ -39,12 +39,11 @@ class EachDayHourlyForecastRvAdapter(private val items: List<WeatherItem>,
             // Time text is formatted for the adapter's timeZone, not the device zone.
             tv_time.text = data.getTime(timeZone)
 
-            // temperatureUnit has to be set before rows bind: both branches dereference it with
-            // !!, which throws on null.
+            // Without a temperature unit the text is cleared, so a recycled row keeps no old value.
             if (temperatureUnit != null) {
                 tv_temp.text = context.getString(R.string.temp, data.getTemp(temperatureUnit!!.id))
             } else {
-                tv_temp.text = context.getString(R.string.temp, data.getTemp(temperatureUnit!!.id))
+                tv_temp.text = ""
             }
             iv_icon.setImageResource(weatherConditionMapper.mapIcon(data.icon))
             // pop must be an integer string, or parseInt throws NumberFormatException. At 0 the
