@@ -34,15 +34,17 @@ class WeatherForecastItemFragment : LoadingBaseFragment(), WeatherForecastItemVi
     lateinit var presenter: WeatherForecastItemPresenter
 
     /**
-     * Set only through newInstance and never written to the arguments bundle, so after the system
-     * recreates this fragment it stays null and null reaches the presenter.
+     * Set through newInstance in the arguments bundle, so it is still there after the system
+     * recreates this fragment.
      */
-    private var cityWithPosition: CityWithPosition? = null
+    private val cityWithPosition get() = arguments?.getSerializable(EXTRA_CITY_WITH_POSITION) as CityWithPosition?
 
     companion object {
+        private const val EXTRA_CITY_WITH_POSITION = "cityWithPosition"
+
         fun newInstance(cityWithPosition: CityWithPosition): WeatherForecastItemFragment {
             val fragment = WeatherForecastItemFragment()
-            fragment.cityWithPosition = cityWithPosition
+            fragment.arguments = Bundle().apply { putSerializable(EXTRA_CITY_WITH_POSITION, cityWithPosition) }
             return fragment
         }
     }
