@@ -50,7 +50,7 @@ class SearchLocationFragment : LoadingBaseFragment(), SearchLocationView, View.O
     Variables
      */
 
-    private var isInit = true
+    private val isInit get() = arguments?.getBoolean(EXTRA_IS_INIT) ?: true
     private var rvAdapter: SearchLocationRvAdapter? = null
     private var fusedLocationProvider: FusedLocationProviderClient? = null
 
@@ -69,8 +69,8 @@ class SearchLocationFragment : LoadingBaseFragment(), SearchLocationView, View.O
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initUI()
-        // isInit is read here, so it must be set through newInstance before the view is created; a
-        // fragment built any other way passes true.
+        // isInit comes from the arguments that newInstance sets, so it is kept when the system
+        // recreates this fragment; a fragment built any other way passes true.
         presenter.onViewCreated(isInit)
         // Popular cities load on every view creation, so the list is filled before the user types
         // anything.
@@ -232,9 +232,11 @@ class SearchLocationFragment : LoadingBaseFragment(), SearchLocationView, View.O
     }
 
     companion object {
+        private const val EXTRA_IS_INIT = "isInit"
+
         fun newInstance(isInit: Boolean): SearchLocationFragment {
             val fragment = SearchLocationFragment()
-            fragment.isInit = isInit
+            fragment.arguments = Bundle().apply { putBoolean(EXTRA_IS_INIT, isInit) }
             return fragment
         }
     }
