@@ -62,7 +62,7 @@ class PressurePresenter @Inject constructor(private val prefs: Prefs,
     }
 
     /**
-     * Observing the city again makes it be delivered once more, which starts a new request.
+     * Asks once for the stored current city, which starts a new request.
      */
     fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
         // Requests the data again for the stored current city.

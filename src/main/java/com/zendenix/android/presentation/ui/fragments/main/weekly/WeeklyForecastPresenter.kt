@@ -66,7 +66,7 @@ class WeeklyForecastPresenter @Inject constructor(
     }
 
     /**
-     * Observing the city again delivers its current value, which starts a new request.
+     * Asks once for the stored current city, which starts a new request.
      */
     fun onRetryBtnPressed() = GlobalScope.launch(Dispatchers.Main) {
         // Requests the data again for the stored current city.
